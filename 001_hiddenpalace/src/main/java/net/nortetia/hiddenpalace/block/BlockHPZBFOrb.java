@@ -1,0 +1,76 @@
+package net.nortetia.hiddenpalace.block;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.creativetab.TabHPZTab;
+import net.nortetia.hiddenpalace.item.ItemBlueOrbDust;
+
+@ElementsHpzMod.ModElement.Tag
+public class BlockHPZBFOrb extends ElementsHpzMod.ModElement {
+
+    /**
+     * Null until Forge injects the "hpz:hpzbforb" block.
+     */
+    @GameRegistry.ObjectHolder("hpz:hpzbforb")
+    public static final Block block = null;
+
+    public BlockHPZBFOrb(ElementsHpzMod instance) {
+        // Sort key 205; keys need not be contiguous but must be unique.
+        super(instance, 205);
+    }
+
+    public void initElements() {
+        elements.blocks.add(() -> new BlockCustom().setRegistryName("hpzbforb"));
+        // Item creation needs the block holder filled first.
+        elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+    }
+
+    @SideOnly(Side.CLIENT)
+    public void registerModels(ModelRegistryEvent event) {
+        // Inventory model for metadata 0.
+        ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("hpz:hpzbforb", "inventory"));
+    }
+
+    public static class BlockCustom extends Block {
+        public BlockCustom() {
+            // Same glass material and sound as the dark blue orb.
+            super(Material.field_151592_s);
+            func_149663_c("hpzbforb");
+            func_149672_a(SoundType.field_185853_f);
+            // Harvest level 1 means a stone-tier pickaxe or better.
+            setHarvestLevel("pickaxe", 1);
+            func_149711_c(0.5F);
+            func_149752_b(12);
+            func_149715_a(1);
+            func_149713_g(0);
+            func_149647_a(TabHPZTab.tab);
+        }
+
+        @SideOnly(Side.CLIENT)
+        public BlockRenderLayer func_180664_k() {
+            return BlockRenderLayer.TRANSLUCENT;
+        }
+
+        @Override
+        public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
+            // Fixed drop of 4 orb dust, the same as the dark blue orb; fortune has no effect.
+            drops.add(new ItemStack(ItemBlueOrbDust.block, 4));
+        }
+    }
+}

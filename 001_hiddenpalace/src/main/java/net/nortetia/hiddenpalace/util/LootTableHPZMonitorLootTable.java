@@ -1,0 +1,24 @@
+package net.nortetia.hiddenpalace.util;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.storage.loot.LootTableList;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.nortetia.hiddenpalace.ElementsHpzMod;
+
+/**
+ * Registers the loot table id so the game loads it from the mod's resources and other code can
+ * refer to it by this name.
+ */
+@ElementsHpzMod.ModElement.Tag
+public class LootTableHPZMonitorLootTable extends ElementsHpzMod.ModElement {
+	public LootTableHPZMonitorLootTable(ElementsHpzMod instance) {
+		super(instance, 54);
+	}
+
+	@Override
+	public void init(FMLInitializationEvent event) {
+		// The namespace "hpz" and path must match the loot table JSON location, or the table
+		// resolves to nothing.
+		LootTableList.func_186375_a(new ResourceLocation("hpz", "hpzmonitorloottable"));
+	}
+}

@@ -1,0 +1,108 @@
+package net.nortetia.hiddenpalace.world.biome;
+
+import java.util.Random;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.feature.WorldGenAbstractTree;
+import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.block.BlockHPZFloorGF;
+import net.nortetia.hiddenpalace.block.BlockHPZGFRock;
+import net.nortetia.hiddenpalace.entity.EntityBBat;
+import net.nortetia.hiddenpalace.entity.EntityBFish;
+import net.nortetia.hiddenpalace.entity.EntityHPZGator;
+import net.nortetia.hiddenpalace.entity.EntityMakoBurner;
+import net.nortetia.hiddenpalace.entity.EntityRedz;
+import net.nortetia.hiddenpalace.entity.EntityStegway;
+
+/**
+ * Good Future variant, registered as "hpz:hpzgoodfuturebiome". Only its blocks and name differ
+ * from the others.
+ */
+@ElementsHpzMod.ModElement.Tag
+public class BiomeHPZGoodFutureBiome extends ElementsHpzMod.ModElement {
+	/**
+	 * Injected by Forge after registration. Reading it earlier yields null.
+	 */
+	@GameRegistry.ObjectHolder("hpz:hpzgoodfuturebiome")
+	public static final BiomeGenCustom biome = null;
+
+	public BiomeHPZGoodFutureBiome(ElementsHpzMod instance) {
+		super(instance, 151);
+	}
+
+	@Override
+	public void initElements() {
+		// Deferred construction keeps the block lookups in the constructor until those blocks
+		// exist.
+		elements.biomes.add(() -> new BiomeGenCustom());
+	}
+
+	@Override
+	public void init(FMLInitializationEvent event) {
+		// Must stay in init or later, because the holder field is null before registration.
+		BiomeDictionary.addTypes(biome, BiomeDictionary.Type.MAGICAL, BiomeDictionary.Type.WET);
+	}
+
+	static class BiomeGenCustom extends Biome {
+		public BiomeGenCustom() {
+			// 0xFF0060A0 water colour.
+			super(new Biome.BiomeProperties("HPZ Good Future Biome").func_185395_b(0.8f).func_185398_c(0.1f).func_185402_a(-16752480).func_185400_d(0.2f).func_185410_a(0.45f));
+			setRegistryName("hpzgoodfuturebiome");
+			// Default states of the floor and rock blocks. Both blocks must already be set.
+			this.field_76752_A = BlockHPZFloorGF.block.func_176223_P();
+			this.field_76753_B = BlockHPZGFRock.block.func_176223_P();
+			this.field_76760_I.field_76832_z = 3;
+			this.field_76760_I.field_76802_A = 1;
+			this.field_76760_I.field_76803_B = 0;
+			this.field_76760_I.field_76798_D = 0;
+			this.field_76760_I.field_76807_J = 0;
+			this.field_76760_I.field_76799_E = 0;
+			this.field_76760_I.field_76800_F = 0;
+			this.field_76760_I.field_76805_H = 0;
+			this.field_76760_I.field_76801_G = 0;
+			// Empties every vanilla spawn list so only the entries below remain.
+			this.field_76761_J.clear();
+			this.field_76762_K.clear();
+			this.field_76755_L.clear();
+			this.field_82914_M.clear();
+			// Six equal entries at weight 15, each spawning in groups of 1 to 15.
+			this.field_76762_K.add(new SpawnListEntry(EntityStegway.EntityCustom.class, 15, 1, 15));
+			this.field_76762_K.add(new SpawnListEntry(EntityBBat.EntityCustom.class, 15, 1, 15));
+			this.field_76762_K.add(new SpawnListEntry(EntityRedz.EntityCustom.class, 15, 1, 15));
+			this.field_76762_K.add(new SpawnListEntry(EntityHPZGator.EntityCustom.class, 15, 1, 15));
+			this.field_76762_K.add(new SpawnListEntry(EntityBFish.EntityCustom.class, 15, 1, 15));
+			this.field_76762_K.add(new SpawnListEntry(EntityMakoBurner.EntityCustom.class, 15, 1, 15));
+		}
+
+		@SideOnly(Side.CLIENT)
+		@Override
+		public int func_180627_b(BlockPos pos) {
+			// 0xFF004000, constant for every position.
+			return -16760832;
+		}
+
+		@SideOnly(Side.CLIENT)
+		@Override
+		public int func_180625_c(BlockPos pos) {
+			return -16760832;
+		}
+
+		@SideOnly(Side.CLIENT)
+		@Override
+		public int func_76731_a(float temperature) {
+			// 0xFF600080, ignoring the temperature.
+			return -10485632;
+		}
+
+		@Override
+		public WorldGenAbstractTree func_150567_a(Random random) {
+			return field_76758_O;
+		}
+	}
+}

@@ -1,0 +1,61 @@
+package net.nortetia.hiddenpalace.item;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
+import net.nortetia.hiddenpalace.creativetab.TabHPZTab;
+
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class ItemBlueRockCandyFood extends ElementsHiddenPalaceZone.ModElement {
+	/**
+	 * The holder is filled by name once the item registers, so this string must match the registry
+	 * name below with the "hpz" domain; until then it stays null.
+	 */
+	@GameRegistry.ObjectHolder("hpz:bluerockcandyfood")
+	public static final Item block = null;
+	public ItemBlueRockCandyFood(ElementsHiddenPalaceZone instance) {
+		super(instance, 81);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemFoodCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("hpz:bluerockcandyfood", "inventory"));
+	}
+	public static class ItemFoodCustom extends ItemFood {
+		public ItemFoodCustom() {
+			// Restores 3 hunger and saturation modifier 0.45, so 3 × 0.45 × 2 = 2.7 saturation;
+			// false means wolves do not eat it.
+			super(3, 0.45f, false);
+			func_77655_b("bluerockcandyfood");
+			setRegistryName("bluerockcandyfood");
+			func_77848_i();
+			func_77637_a(TabHPZTab.tab);
+			func_77625_d(64);
+		}
+
+		@Override
+		public int func_77626_a(ItemStack stack) {
+			// Eating takes 56 ticks, longer than the usual 32, so the candy is slower to consume.
+			return 56;
+		}
+
+		@Override
+		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+			return EnumAction.EAT;
+		}
+	}
+}

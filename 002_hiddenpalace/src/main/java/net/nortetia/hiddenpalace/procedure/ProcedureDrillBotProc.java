@@ -1,0 +1,29 @@
+package net.nortetia.hiddenpalace.procedure;
+
+import java.util.HashMap;
+
+import net.minecraft.entity.Entity;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
+
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class ProcedureDrillBotProc extends ElementsHiddenPalaceZone.ModElement {
+	public ProcedureDrillBotProc(ElementsHiddenPalaceZone instance) {
+		super(instance, 69);
+	}
+
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		// A missing entity is only logged and the procedure returns, so callers get no exception.
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure DrillBotProc!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		double rotX = 0;
+		// The vertical motion is set from the rotation field, while the two horizontal motions are
+		// set to their own values and so stay unchanged.
+		double rotY = 0;
+		((Entity) entity).field_70159_w = (((Entity) entity).field_70159_w);
+		((Entity) entity).field_70181_x = (((Entity) entity).field_70125_A);
+		((Entity) entity).field_70179_y = (((Entity) entity).field_70179_y);
+	}
+}
