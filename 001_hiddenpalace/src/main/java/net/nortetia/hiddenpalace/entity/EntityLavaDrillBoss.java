@@ -247,7 +247,7 @@ public class EntityLavaDrillBoss extends ElementsHpzMod.ModElement {
 				int y = (int) this.field_70163_u;
 				int z = (int) this.field_70161_v;
 				Entity entity = this;
-				Map<String, Object> $_dependencies = new HashMap<>();
+				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				ProcedureDrillBotProc.executeProcedure($_dependencies);
 			}

@@ -400,4 +400,96 @@ public class EntityStegway extends ElementsHiddenPalaceZone.ModElement {
         }
     }
 
+
+	public static class ModelStegway extends ModelBase {
+		public ModelRenderer edge;
+		public ModelRenderer top;
+		public ModelRenderer head;
+		public ModelRenderer wneel;
+		public ModelRenderer armr;
+		public ModelRenderer arml;
+		public ModelRenderer jawhinge;
+		public ModelRenderer beak2;
+		public ModelRenderer jaw;
+		public ModelRenderer beak3;
+
+		public ModelStegway() {
+			// Texture size must match the skin file, or the UV offsets given to each part will
+			// sample the wrong pixels.
+			this.field_78090_t = 128;
+			this.field_78089_u = 128;
+			this.jawhinge = new ModelRenderer(this, 45, 0);
+			this.jawhinge.func_78793_a(0.0F, 0.0F, -1.0F);
+			this.jawhinge.func_78790_a(-6.0F, -3.0F, -3.0F, 12, 6, 6, 0.0F);
+			this.armr = new ModelRenderer(this, 1, 77);
+			this.armr.field_78809_i = true;
+			this.armr.func_78793_a(-4.0F, 5.0F, -0.0F);
+			this.armr.func_78790_a(-2.0F, -1.5F, -14.0F, 4, 3, 16, 0.0F);
+			this.setRotateAngle(this.armr, 0.91053826F, 0.0F, 0.0F);
+			this.jaw = new ModelRenderer(this, 78, 47);
+			this.jaw.func_78793_a(0.0F, 0.0F, -1.0F);
+			this.jaw.func_78790_a(-3.0F, -0.0F, -12.0F, 6, 4, 12, 0.0F);
+			this.beak3 = new ModelRenderer(this, 28, 2);
+			this.beak3.func_78793_a(0.0F, 0.0F, -6.0F);
+			this.beak3.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 8, 4, 0.0F);
+			this.setRotateAngle(this.beak3, -0.59184116F, 0.0F, 0.0F);
+			this.head = new ModelRenderer(this, 2, 43);
+			this.head.func_78793_a(0.0F, 7.0F, -17.0F);
+			this.head.func_78790_a(-5.0F, -9.0F, -8.0F, 10, 9, 10, 0.0F);
+			this.arml = new ModelRenderer(this, 1, 77);
+			this.arml.field_78809_i = true;
+			this.arml.func_78793_a(4.0F, 5.0F, -0.0F);
+			this.arml.func_78790_a(-2.0F, -1.5F, -14.0F, 4, 3, 16, 0.0F);
+			this.setRotateAngle(this.arml, 0.91053826F, 0.0F, 0.0F);
+			this.wneel = new ModelRenderer(this, 0, 0);
+			this.wneel.func_78793_a(0.0F, 5.0F, 12.0F);
+			this.wneel.func_78790_a(-3.0F, -7.5F, -7.5F, 6, 15, 15, 0.0F);
+			this.beak2 = new ModelRenderer(this, 78, 8);
+			this.beak2.func_78793_a(0.0F, -4.2F, -6.0F);
+			this.beak2.func_78790_a(-3.0F, -0.0F, -8.0F, 6, 4, 6, 0.0F);
+			this.edge = new ModelRenderer(this, 25, 13);
+			this.edge.func_78793_a(0.0F, 12.0F, -20.0F);
+			this.edge.func_78790_a(-7.0F, 0.0F, 0.0F, 14, 5, 24, 0.0F);
+			this.top = new ModelRenderer(this, 25, 43);
+			this.top.func_78793_a(0.0F, 7.0F, -20.0F);
+			this.top.func_78790_a(-5.0F, 0.0F, 0.0F, 10, 5, 24, 0.0F);
+			// Child pivots are relative to the parent, so the jaw and beak offsets are measured
+			// from the head and the wheel from the edge.
+			this.head.func_78792_a(this.jawhinge);
+			this.top.func_78792_a(this.armr);
+			this.jawhinge.func_78792_a(this.jaw);
+			this.beak2.func_78792_a(this.beak3);
+			this.top.func_78792_a(this.arml);
+			this.edge.func_78792_a(this.wneel);
+			this.head.func_78792_a(this.beak2);
+		}
+
+		/**
+		 * Only the three root parts are drawn; every other part renders through its parent, so a
+		 * new part must be attached as a child or it will never appear.
+		 */
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			this.head.func_78785_a(scale);
+			this.edge.func_78785_a(scale);
+			this.top.func_78785_a(scale);
+		}
+
+		public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
+			// Head angles arrive in degrees; dividing by 57.295776 (180/pi) converts to radians,
+			// so 90 degrees of yaw becomes about 1.571.
+			this.head.field_78796_g = netHeadYaw / 57.295776F;
+			this.head.field_78795_f = headPitch / 57.295776F;
+			// The wheel turns 32 degrees per unit of limb swing, so it keeps spinning as long as
+			// the mob walks; for example, a swing of 2.0 gives 64 degrees, about 1.117 radians.
+			this.wneel.field_78795_f = limbSwing * 32.0F / 57.295776F;
+		}
+	}
 }

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.12.2 (stubs/): only what the hpz mod and its host use.
+package net.minecraft.block;
+
+public class SoundType {
+    public static final SoundType field_185849_b = new SoundType("ground");
+    public static final SoundType field_185851_d = new SoundType("stone");
+    public static final SoundType field_185852_e = new SoundType("metal");
+    public static final SoundType field_185853_f = new SoundType("glass");
+    public static final SoundType field_185855_h = new SoundType("sand");
+    private final String name;
+
+    public SoundType(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

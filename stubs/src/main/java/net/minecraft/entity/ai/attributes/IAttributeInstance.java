@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.12.2 (stubs/): only what the hpz mod and its host use.
+package net.minecraft.entity.ai.attributes;
+
+public class IAttributeInstance {
+    private final IAttribute attribute;
+    private double baseValue;
+
+    public IAttributeInstance(IAttribute attribute) {
+        this.attribute = attribute;
+        this.baseValue = attribute.getDefaultValue();
+    }
+
+    public IAttribute getAttribute() {
+        return attribute;
+    }
+
+    public void func_111128_a(double value) {
+        this.baseValue = value;
+    }
+
+    public double func_111125_b() {
+        return baseValue;
+    }
+
+    public double func_111126_e() {
+        return baseValue;
+    }
+}

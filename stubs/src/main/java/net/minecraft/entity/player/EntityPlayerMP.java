@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2 (stubs/): only what the hpz mod and its host use.
+package net.minecraft.entity.player;
+
+import net.minecraft.world.World;
+
+public class EntityPlayerMP extends EntityPlayer {
+    public EntityPlayerMP(World world, String name) {
+        super(world, name);
+    }
+}

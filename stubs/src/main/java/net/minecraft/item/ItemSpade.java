@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.12.2 (stubs/): only what the hpz mod and its host use.
+package net.minecraft.item;
+
+import java.util.Collections;
+
+public class ItemSpade extends ItemTool {
+    public ItemSpade(Item.ToolMaterial material) {
+        super(1.5F, -3.0F, material, Collections.emptySet());
+        setHarvestLevel("shovel", material.getHarvestLevel());
+    }
+}

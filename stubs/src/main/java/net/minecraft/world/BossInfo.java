@@ -1,0 +1,45 @@
+// Stand-in for Minecraft 1.12.2 (stubs/): only what the hpz mod and its host use.
+package net.minecraft.world;
+
+import net.minecraft.util.text.ITextComponent;
+
+public abstract class BossInfo {
+    protected ITextComponent name;
+    protected float percent = 1.0F;
+    protected Color color;
+    protected Overlay overlay;
+
+    public BossInfo(ITextComponent name, Color color, Overlay overlay) {
+        this.name = name;
+        this.color = color;
+        this.overlay = overlay;
+    }
+
+    public ITextComponent getName() {
+        return name;
+    }
+
+    public float getPercent() {
+        return percent;
+    }
+
+    public void func_186735_a(float percent) {
+        this.percent = percent;
+    }
+
+    public Color getColor() {
+        return color;
+    }
+
+    public Overlay getOverlay() {
+        return overlay;
+    }
+
+    public enum Color {
+        PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE
+    }
+
+    public enum Overlay {
+        PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2 (stubs/): only what the hpz mod and its host use.
+package net.minecraft.world;
+
+public class WorldProviderSurface extends WorldProvider {
+    public DimensionType func_186058_p() {
+        return DimensionType.OVERWORLD;
+    }
+}

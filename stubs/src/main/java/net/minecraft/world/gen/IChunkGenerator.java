@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2 (stubs/): only what the hpz mod and its host use.
+package net.minecraft.world.gen;
+
+public interface IChunkGenerator {
+}
