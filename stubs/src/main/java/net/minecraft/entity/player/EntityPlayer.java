@@ -3,6 +3,7 @@ package net.minecraft.entity.player;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
@@ -33,6 +34,15 @@ public class EntityPlayer extends EntityLivingBase {
 
     public boolean func_175151_a(BlockPos pos, EnumFacing facing, ItemStack stack) {
         return field_71075_bZ.field_75099_e;
+    }
+
+    /** A player touches the entities its box meets. */
+    @Override
+    public void func_70636_d() {
+        super.func_70636_d();
+        for (Entity entity : new ArrayList<>(field_70170_p.field_72996_f))
+            if (entity != this && entity.func_70089_S() && entity.func_174813_aQ().intersects(func_174813_aQ()))
+                entity.func_70100_b_(this);
     }
 
     public FoodStats getFoodStats() {
