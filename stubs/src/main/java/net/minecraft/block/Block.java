@@ -56,10 +56,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return defaultBlockState;
     }
 
-    public BlockStateContainer getBlockState() {
-        return field_176227_L;
-    }
-
     public Material getMaterial() {
         return material;
     }
@@ -76,10 +72,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected Block func_149672_a(SoundType sound) {
         this.blockSoundType = sound;
         return this;
-    }
-
-    public SoundType getSoundType() {
-        return blockSoundType;
     }
 
     public Block func_149711_c(float hardness) {

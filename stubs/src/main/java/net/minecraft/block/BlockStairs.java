@@ -20,8 +20,4 @@ public class BlockStairs extends Block {
     public Block getModelBlock() {
         return modelBlock;
     }
-
-    public IBlockState getModelState() {
-        return modelState;
-    }
 }

@@ -20,10 +20,6 @@ public abstract class CreativeTabs {
         CREATIVE_TAB_ARRAY.add(this);
     }
 
-    public String getTabLabel() {
-        return tabLabel;
-    }
-
     /** The stack drawn as the tab's icon. */
     public abstract ItemStack func_78016_d();
 }

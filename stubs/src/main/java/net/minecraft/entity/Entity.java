@@ -118,10 +118,6 @@ public abstract class Entity {
         return fire;
     }
 
-    public boolean func_70027_ad() {
-        return fire > 0;
-    }
-
     public void func_70100_b_(EntityPlayer player) {
     }
 

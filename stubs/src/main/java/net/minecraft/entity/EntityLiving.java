@@ -87,10 +87,6 @@ public abstract class EntityLiving extends EntityLivingBase {
         this.noAI = disable;
     }
 
-    public boolean func_175446_cd() {
-        return noAI;
-    }
-
     /** Dies: drops its item and hands out its experience. */
     @Override
     protected void func_70645_a(DamageSource cause) {

@@ -152,10 +152,6 @@ public abstract class EntityLivingBase extends Entity {
         activeItemStackUseCount = stack.getMaxItemUseDuration();
     }
 
-    public ItemStack getActiveItemStack() {
-        return activeItemStack;
-    }
-
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();

@@ -54,10 +54,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
-    public CreativeTabs getCreativeTab() {
-        return tabToDisplayOn;
-    }
-
     public Item func_77655_b(String name) {
         this.unlocalizedName = "item." + name;
         return this;

@@ -18,10 +18,6 @@ public class ItemBlock extends Item {
         BLOCK_TO_ITEM.put(block, this);
     }
 
-    public Block getBlock() {
-        return block;
-    }
-
     /** Places the block beside the clicked face, in the state the block gives for the placer. */
     @Override
     public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing,

@@ -9,8 +9,4 @@ public class ItemHoe extends Item {
         this.field_77777_bU = 1;
         func_77656_e(material.getMaxUses());
     }
-
-    public String getMaterialName() {
-        return toolMaterial.name();
-    }
 }

@@ -35,12 +35,4 @@ public class ItemTool extends Item {
     public int func_77619_b() {
         return toolMaterial.getEnchantability();
     }
-
-    public float getAttackDamage() {
-        return attackDamage;
-    }
-
-    public float getAttackSpeed() {
-        return field_185065_c;
-    }
 }

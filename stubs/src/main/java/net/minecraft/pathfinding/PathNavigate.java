@@ -26,8 +26,4 @@ public class PathNavigate {
     public boolean func_75500_f() {
         return !hasTarget;
     }
-
-    public double[] getTarget() {
-        return hasTarget ? new double[]{targetX, targetY, targetZ} : null;
-    }
 }

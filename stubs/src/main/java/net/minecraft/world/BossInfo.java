@@ -6,13 +6,9 @@ import net.minecraft.util.text.ITextComponent;
 public abstract class BossInfo {
     protected ITextComponent name;
     protected float percent = 1.0F;
-    protected Color color;
-    protected Overlay overlay;
 
     public BossInfo(ITextComponent name, Color color, Overlay overlay) {
         this.name = name;
-        this.color = color;
-        this.overlay = overlay;
     }
 
     public ITextComponent getName() {
@@ -25,14 +21,6 @@ public abstract class BossInfo {
 
     public void func_186735_a(float percent) {
         this.percent = percent;
-    }
-
-    public Color getColor() {
-        return color;
-    }
-
-    public Overlay getOverlay() {
-        return overlay;
     }
 
     public enum Color {

@@ -26,14 +26,6 @@ public class DimensionType {
         return type;
     }
 
-    public int func_186068_a() {
-        return id;
-    }
-
-    public String func_186065_b() {
-        return name;
-    }
-
     public WorldProvider func_186070_d() {
         try {
             return clazz.getConstructor().newInstance();

@@ -21,10 +21,6 @@ public class BiomeDictionary {
         return TYPES.getOrDefault(biome, Collections.emptySet());
     }
 
-    public static boolean hasType(Biome biome, Type type) {
-        return getTypes(biome).contains(type);
-    }
-
     public enum Type {
         HOT, COLD, WET, DRY, MAGICAL, RARE, SPOOKY, DEAD
     }

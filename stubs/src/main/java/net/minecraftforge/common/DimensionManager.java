@@ -18,10 +18,6 @@ public class DimensionManager {
         dimensions.put(id, type);
     }
 
-    public static boolean isDimensionRegistered(int id) {
-        return dimensions.containsKey(id);
-    }
-
     public static DimensionType getProviderType(int id) {
         return dimensions.get(id);
     }

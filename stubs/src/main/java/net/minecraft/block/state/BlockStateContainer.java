@@ -24,10 +24,6 @@ public class BlockStateContainer {
         return new StateImplementation(block, values);
     }
 
-    public List<IProperty<?>> getProperties() {
-        return properties;
-    }
-
     static class StateImplementation implements IBlockState {
         private final Block block;
         private final Map<IProperty<?>, Comparable<?>> values;

@@ -1,27 +1,18 @@
 // Stand-in for Minecraft 1.12.2 (stubs/): only what the hpz mod and its host use; nothing is drawn.
 package net.minecraft.client.model;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** A model part: its boxes, pivot, angles and children. Rendering draws nothing. */
+/** A model part: its pivot, angles and offsets. Boxes, children and rendering draw nothing here. */
 public class ModelRenderer {
-    public final List<float[]> cubeList = new ArrayList<>();
-    public List<ModelRenderer> childModels;
-    public final int textureOffsetX, textureOffsetY;
     public float field_78800_c, field_78797_d, field_78798_e;
     public float field_78795_f, field_78796_g, field_78808_h;
     public float field_82906_o, field_82908_p, field_82907_q;
     public boolean field_78809_i;
 
     public ModelRenderer(ModelBase model, int texOffX, int texOffY) {
-        this.textureOffsetX = texOffX;
-        this.textureOffsetY = texOffY;
         model.boxList.add(this);
     }
 
     public void func_78790_a(float x, float y, float z, int width, int height, int depth, float scale) {
-        cubeList.add(new float[]{x, y, z, width, height, depth, scale});
     }
 
     public void func_78793_a(float x, float y, float z) {
@@ -31,9 +22,6 @@ public class ModelRenderer {
     }
 
     public void func_78792_a(ModelRenderer child) {
-        if (childModels == null)
-            childModels = new ArrayList<>();
-        childModels.add(child);
     }
 
     public void func_78785_a(float scale) {

@@ -23,16 +23,4 @@ public class EntityMoveHelper {
         this.field_75645_e = speed;
         this.updating = true;
     }
-
-    public double func_179917_d() {
-        return field_75646_b;
-    }
-
-    public double func_179919_e() {
-        return field_75647_c;
-    }
-
-    public double func_179918_f() {
-        return field_75644_d;
-    }
 }

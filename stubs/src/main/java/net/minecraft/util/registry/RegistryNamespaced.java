@@ -15,8 +15,4 @@ public class RegistryNamespaced<K, V> {
     public void putObject(K key, V value) {
         registryObjects.put(key, value);
     }
-
-    public Set<K> getKeys() {
-        return registryObjects.keySet();
-    }
 }

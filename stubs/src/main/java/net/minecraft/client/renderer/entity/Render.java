@@ -24,8 +24,4 @@ public abstract class Render<T extends Entity> {
 
     public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
     }
-
-    public float getShadowSize() {
-        return field_76989_e;
-    }
 }

@@ -10,16 +10,8 @@ public class IAttributeInstance {
         this.baseValue = attribute.getDefaultValue();
     }
 
-    public IAttribute getAttribute() {
-        return attribute;
-    }
-
     public void func_111128_a(double value) {
         this.baseValue = value;
-    }
-
-    public double func_111125_b() {
-        return baseValue;
     }
 
     public double func_111126_e() {

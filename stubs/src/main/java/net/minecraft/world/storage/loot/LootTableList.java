@@ -13,8 +13,4 @@ public class LootTableList {
             throw new IllegalArgumentException(id + " is already a registered built-in loot table");
         return id;
     }
-
-    public static Set<ResourceLocation> func_186374_a() {
-        return LOOT_TABLES;
-    }
 }

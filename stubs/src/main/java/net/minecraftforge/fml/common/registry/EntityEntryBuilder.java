@@ -4,14 +4,11 @@ package net.minecraftforge.fml.common.registry;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
+/** Builds an entity entry; tracking and egg settings only matter to a networked game, so they are not kept. */
 public final class EntityEntryBuilder<E extends Entity> {
     private Class<? extends E> entity;
     private ResourceLocation id;
-    private int network = -1;
     private String name;
-    private int trackingRange, trackingUpdateFrequency;
-    private boolean trackingSendVelocityUpdates;
-    private int[] egg;
 
     public static <E extends Entity> EntityEntryBuilder<E> create() {
         return new EntityEntryBuilder<>();
@@ -25,7 +22,6 @@ public final class EntityEntryBuilder<E extends Entity> {
 
     public EntityEntryBuilder<E> id(ResourceLocation id, int network) {
         this.id = id;
-        this.network = network;
         return this;
     }
 
@@ -35,22 +31,17 @@ public final class EntityEntryBuilder<E extends Entity> {
     }
 
     public EntityEntryBuilder<E> tracker(int range, int updateFrequency, boolean sendVelocityUpdates) {
-        this.trackingRange = range;
-        this.trackingUpdateFrequency = updateFrequency;
-        this.trackingSendVelocityUpdates = sendVelocityUpdates;
         return this;
     }
 
     public EntityEntryBuilder<E> egg(int primary, int secondary) {
-        this.egg = new int[]{primary, secondary};
         return this;
     }
 
     public EntityEntry build() {
         if (entity == null || id == null || name == null)
             throw new IllegalStateException("An entity entry needs its class, id and name");
-        EntityEntry entry = new EntityEntry(entity, name, network, trackingRange, trackingUpdateFrequency,
-                trackingSendVelocityUpdates, egg);
+        EntityEntry entry = new EntityEntry(entity, name);
         entry.setRegistryName(id);
         return entry;
     }
