@@ -78,7 +78,9 @@ class BlocksAndItemsTest {
         assertDrops(BlockHPZBFOrb.block, ItemBlueOrbDust.block, 4);
         assertDrops(BlockHPZBFDarkBlueOrb.block, ItemBlueOrbDust.block, 4);
         assertDrops(BlockHPZBricks.block, Item.func_150898_a(BlockHPZBricks.block), 1);
-        assertDrops(BlockHPZDiamondOre.block, Item.func_150898_a(BlockHPZDiamondOre.block), 1);
+        for (Block ore : new Block[]{BlockHPZDiamondOre.block, BlockHPZEmeraldOre.block, BlockHPZGoldOre.block,
+                BlockHPZIronOre.block, BlockHPZQuartzOre.block})
+            assertDrops(ore, Item.func_150898_a(ore), 1);
 
         Block rock = BlockHPZRock.block;
         assertEquals(32F, rock.getBlockHardness());

@@ -99,18 +99,18 @@ class CreaturesTest {
 
     @Test
     void mobsHaveTheirAttributesAITasksSoundsDropsAndDamageRules() {
-        // name, max health, armor, attack damage (-1: none), experience, tasks, target tasks, hurt sound, drop, refused damage
+        // name, max health, armor, attack damage (-1: none), experience, tasks, target tasks, hurt sound, drop, refused damage, death sound
         Object[][] mobs = {
-                {"hpzgator", 18, 16, 10, 24, 4, 3, "hpz:hpz.badnik.hurt", null, new String[]{ARROW, POTION, CACTUS}},
-                {"stegway", 16, 15, 6, 12, 6, 3, "hpz:hpz.badnik.hurt", null, new String[]{ARROW, POTION, CACTUS}},
-                {"redz", 15, 8, 6, 5, 6, 4, "hpz:hpz.badnik.hurt", null, new String[]{ARROW, POTION, CACTUS, DROWN}},
-                {"jetray", 10, 0, 3, 5, 2, 3, "hpz:hpz.badnik.hurt", null, new String[]{ARROW, POTION, CACTUS, DROWN}},
-                {"jawz", 30, 32, 12, 5, 1, 0, "hpz:hpz.badnik.hurt", null, new String[]{ARROW, POTION, CACTUS, DROWN}},
-                {"makoburner", 25, 32, -1, 5, 2, 3, "hpz:hpz.badnik.hurt", Items.field_151033_d, new String[]{ARROW, POTION, CACTUS, DROWN, FALL}},
-                {"bfish", 10, 10, -1, 5, 2, 3, "hpz:hpz.badnik.hurt", Items.field_191525_da, new String[]{CACTUS}},
-                {"hpzseal", 5, 0, -1, 3, 0, 0, "minecraft:entity.generic.hurt", null, new String[]{DROWN}},
-                {"hpzturtle", 12, 12, -1, 3, 1, 0, null, null, new String[]{ARROW, DROWN}},
-                {"bbat", 20, 0, 2, 5, 0, 0, null, null, new String[0]}};
+                {"hpzgator", 18, 16, 10, 24, 4, 3, "hpz:hpz.badnik.hurt", null, new String[]{ARROW, POTION, CACTUS}, "hpz:hpz.badnik.death"},
+                {"stegway", 16, 15, 6, 12, 6, 3, "hpz:hpz.badnik.hurt", null, new String[]{ARROW, POTION, CACTUS}, "hpz:hpz.badnik.death"},
+                {"redz", 15, 8, 6, 5, 6, 4, "hpz:hpz.badnik.hurt", null, new String[]{ARROW, POTION, CACTUS, DROWN}, "hpz:hpz.badnik.death"},
+                {"jetray", 10, 0, 3, 5, 2, 3, "hpz:hpz.badnik.hurt", null, new String[]{ARROW, POTION, CACTUS, DROWN}, "hpz:hpz.badnik.death"},
+                {"jawz", 30, 32, 12, 5, 1, 0, "hpz:hpz.badnik.hurt", null, new String[]{ARROW, POTION, CACTUS, DROWN}, "hpz:hpz.badnik.death"},
+                {"makoburner", 25, 32, -1, 5, 2, 3, "hpz:hpz.badnik.hurt", Items.field_151033_d, new String[]{ARROW, POTION, CACTUS, DROWN, FALL}, "hpz:hpz.badnik.death"},
+                {"bfish", 10, 10, -1, 5, 2, 3, "hpz:hpz.badnik.hurt", Items.field_191525_da, new String[]{CACTUS}, "hpz:hpz.badnik.death"},
+                {"hpzseal", 5, 0, -1, 3, 0, 0, "minecraft:entity.generic.hurt", null, new String[]{DROWN}, "minecraft:entity.generic.death"},
+                {"hpzturtle", 12, 12, -1, 3, 1, 0, null, null, new String[]{ARROW, DROWN}, "minecraft:entity.generic.death"},
+                {"bbat", 20, 0, 2, 5, 0, 0, null, null, new String[0], null}};
         for (Object[] mob : mobs) {
             String name = (String) mob[0];
             WorldServer world = Host.world();
@@ -142,6 +142,7 @@ class CreaturesTest {
                     experience += ((EntityXPOrb) left).field_70530_e;
             }
             assertSame(mob[8], drop, name);
+            assertEquals(mob[10], sound(entity.func_184615_bR()), name);
             assertEquals(mob[4], experience, name);
         }
     }
@@ -256,6 +257,9 @@ class CreaturesTest {
         assertTrue(missile instanceof EntityJetRay.EntityArrowCustom);
         assertSame(jetRay, missile.field_70250_c);
         assertTrue(missile.field_70159_w < 0, "flies toward the target");
+        particles = world.particles.size();
+        missile.func_70071_h_();
+        assertEquals(particles + 4, world.particles.size(), "flames as it flies");
         hitNext(missile, target);
         assertEquals(1, world.explosions.size());
         assertEquals(2F, world.explosions.get(0).size);
