@@ -1,8 +1,6 @@
 package net.nortetia.hiddenpalace.block;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.SoundType;
-import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
@@ -12,7 +10,6 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
-import net.nortetia.hiddenpalace.creativetab.TabHPZTab;
 
 @ElementsHiddenPalaceZone.ModElement.Tag
 public class BlockHPZGoldOre extends ElementsHiddenPalaceZone.ModElement {
@@ -25,7 +22,8 @@ public class BlockHPZGoldOre extends ElementsHiddenPalaceZone.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> new BlockCustom().setRegistryName("hpzgoldore"));
+		// The same ore block as BlockHPZDiamondOre, under its own name.
+		elements.blocks.add(() -> new BlockHPZDiamondOre.BlockCustom().func_149663_c("hpzgoldore").setRegistryName("hpzgoldore"));
 		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
 
@@ -33,19 +31,5 @@ public class BlockHPZGoldOre extends ElementsHiddenPalaceZone.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("hpz:hpzgoldore", "inventory"));
-	}
-
-	public static class BlockCustom extends Block {
-		public BlockCustom() {
-			super(Material.field_151576_e);
-			func_149663_c("hpzgoldore");
-			func_149672_a(SoundType.field_185851_d);
-			setHarvestLevel("pickaxe", 2);
-			func_149711_c(3F);
-			func_149752_b(5F);
-			func_149715_a(0F);
-			func_149713_g(255);
-			func_149647_a(TabHPZTab.tab);
-		}
 	}
 }
