@@ -1,23 +1,17 @@
 // Stand-in for Minecraft 1.12.2 (stubs/): only what the hpz mod and its host use.
 package net.minecraft.creativetab;
 
-import java.util.ArrayList;
-import java.util.List;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
 public abstract class CreativeTabs {
-    public static final List<CreativeTabs> CREATIVE_TAB_ARRAY = new ArrayList<>();
     public static final CreativeTabs field_78040_i = new CreativeTabs("tools") {
         public ItemStack func_78016_d() {
             return new ItemStack(Items.field_151033_d);
         }
     };
-    private final String tabLabel;
 
     public CreativeTabs(String label) {
-        this.tabLabel = label;
-        CREATIVE_TAB_ARRAY.add(this);
     }
 
     /** The stack drawn as the tab's icon. */

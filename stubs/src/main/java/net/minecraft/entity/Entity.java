@@ -28,7 +28,6 @@ public abstract class Entity {
     public float field_70131_O = 1.8F;
     public int field_71093_bK;
     public boolean field_70128_L;
-    public boolean field_70122_E;
     public float field_70143_R;
     public int ticksExisted;
     protected Random field_70146_Z = new Random();

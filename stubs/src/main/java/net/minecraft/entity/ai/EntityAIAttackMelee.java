@@ -7,13 +7,11 @@ import net.minecraft.entity.EntityLivingBase;
 public class EntityAIAttackMelee extends EntityAIBase {
     protected final EntityCreature field_75441_b;
     protected final double field_75440_e;
-    protected final boolean field_75437_f;
     protected int field_75439_d;
 
     public EntityAIAttackMelee(EntityCreature creature, double speed, boolean useLongMemory) {
         this.field_75441_b = creature;
         this.field_75440_e = speed;
-        this.field_75437_f = useLongMemory;
         func_75248_a(3);
     }
 

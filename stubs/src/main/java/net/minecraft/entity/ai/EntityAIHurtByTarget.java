@@ -6,13 +6,9 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class EntityAIHurtByTarget extends EntityAIBase {
     private final EntityCreature field_75299_d;
-    private final boolean field_75312_a;
-    private final Class<?>[] field_179447_c;
 
     public EntityAIHurtByTarget(EntityCreature creature, boolean entityCallsForHelp, Class<?>... excludedReinforcementTypes) {
         this.field_75299_d = creature;
-        this.field_75312_a = entityCallsForHelp;
-        this.field_179447_c = excludedReinforcementTypes;
         func_75248_a(1);
     }
 

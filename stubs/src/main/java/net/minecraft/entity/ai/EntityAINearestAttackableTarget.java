@@ -8,14 +8,10 @@ import net.minecraft.entity.SharedMonsterAttributes;
 public class EntityAINearestAttackableTarget<T extends EntityLivingBase> extends EntityAIBase {
     protected final EntityCreature field_75299_d;
     protected final Class<T> field_75307_b;
-    protected final boolean field_75297_f;
-    protected final boolean field_75303_a;
 
     public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, boolean checkSight, boolean onlyNearby) {
         this.field_75299_d = creature;
         this.field_75307_b = classTarget;
-        this.field_75297_f = checkSight;
-        this.field_75303_a = onlyNearby;
         func_75248_a(1);
     }
 
