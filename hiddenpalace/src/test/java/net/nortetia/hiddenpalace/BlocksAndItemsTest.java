@@ -107,6 +107,10 @@ class BlocksAndItemsTest {
         assertEquals(Material.field_151576_e, ((BlockWall) BlockHPZBricksWall.block).getModelBlock().getMaterial());
         assertEquals(2F, BlockHPZBricksWall.block.getBlockHardness());
         assertFalse(BlockHPZBricksWall.block.func_149662_c(BlockHPZBricksWall.block.func_176223_P()));
+        // Translucent orbs hide no neighbouring face.
+        for (Block orb : new Block[]{BlockHPZBlueOrb.block, BlockHPZGreenOrb.block, BlockHPZDarkGreenOrb.block,
+                BlockHPZBFOrb.block, BlockHPZBFDarkBlueOrb.block})
+            assertFalse(orb.func_149662_c(orb.func_176223_P()), orb.toString());
     }
 
     @Test

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.entity.Render;
@@ -25,6 +26,8 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackMelee;
+import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.item.EntityXPOrb;
@@ -38,6 +41,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.BossInfoServer;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -46,6 +50,7 @@ import net.minecraftforge.fml.client.registry.IRenderFactory;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.nortetia.hiddenpalace.block.BlockHPZRock;
 import net.nortetia.hiddenpalace.entity.*;
 import net.nortetia.hiddenpalace.item.ItemRedzFlame;
 import net.nortetia.hiddenpalace.procedure.ProcedureJawzBiteProc;
@@ -106,8 +111,8 @@ class CreaturesTest {
                 {"redz", 15, 8, 6, 5, 6, 4, "hpz:hpz.badnik.hurt", null, new String[]{ARROW, POTION, CACTUS, DROWN}, "hpz:hpz.badnik.death"},
                 {"jetray", 10, 0, 3, 5, 2, 3, "hpz:hpz.badnik.hurt", null, new String[]{ARROW, POTION, CACTUS, DROWN}, "hpz:hpz.badnik.death"},
                 {"jawz", 30, 32, 12, 5, 1, 0, "hpz:hpz.badnik.hurt", null, new String[]{ARROW, POTION, CACTUS, DROWN}, "hpz:hpz.badnik.death"},
-                {"makoburner", 25, 32, -1, 5, 2, 3, "hpz:hpz.badnik.hurt", Items.field_151033_d, new String[]{ARROW, POTION, CACTUS, DROWN, FALL}, "hpz:hpz.badnik.death"},
-                {"bfish", 10, 10, -1, 5, 2, 3, "hpz:hpz.badnik.hurt", Items.field_191525_da, new String[]{CACTUS}, "hpz:hpz.badnik.death"},
+                {"makoburner", 25, 32, 12, 5, 2, 3, "hpz:hpz.badnik.hurt", Items.field_151033_d, new String[]{ARROW, POTION, CACTUS, DROWN, FALL}, "hpz:hpz.badnik.death"},
+                {"bfish", 10, 10, 6, 5, 2, 3, "hpz:hpz.badnik.hurt", Items.field_191525_da, new String[]{CACTUS}, "hpz:hpz.badnik.death"},
                 {"hpzseal", 5, 0, -1, 3, 0, 0, "minecraft:entity.generic.hurt", null, new String[]{DROWN}, "minecraft:entity.generic.death"},
                 {"hpzturtle", 12, 12, -1, 3, 1, 0, null, null, new String[]{ARROW, DROWN}, "minecraft:entity.generic.death"},
                 {"bbat", 20, 0, 2, 5, 0, 0, null, null, new String[0], null}};
@@ -200,7 +205,7 @@ class CreaturesTest {
             boss.field_70125_A = 30F;
             world.func_72939_s();
             assertEquals(0.75F, bar.getPercent(), 1e-6, name);
-            assertEquals(30.0, boss.field_70181_x, 1e-9, name);
+            assertEquals(-0.5, boss.field_70181_x, 1e-9, name);
             assertTrue(boss.func_189652_ae(), name);
 
             float health = boss.func_110143_aJ();
@@ -217,6 +222,25 @@ class CreaturesTest {
     }
 
     @Test
+    void meleeMobsKeepChasingTheirTargetWhileIdleTasksComeUp() {
+        for (String name : new String[]{"stegway", "hpzgator"}) {
+            WorldServer world = Host.world();
+            EntityLiving mob = spawn(world, name, 0, 64, 0);
+            EntityPlayerMP player = Host.player(world);
+            player.func_70107_b(0, 64, 12);
+            mob.func_70624_b(player);
+            EntityAITasks.EntityAITaskEntry melee = null;
+            for (EntityAITasks.EntityAITaskEntry entry : mob.field_70714_bg.field_75782_a)
+                if (entry.field_75733_a instanceof EntityAIAttackMelee)
+                    melee = entry;
+            for (int tick = 0; tick < 1000; tick++) {
+                mob.func_70636_d();
+                assertTrue(melee.field_188524_c, name + " tick " + tick);
+            }
+        }
+    }
+
+    @Test
     void aFallHurtsAPlainMobPastThreeBlocks() {
         EntityLiving gator = spawn(Host.world(), "hpzgator", 0, 64, 0);
         gator.func_180430_e(3F, 1F);
@@ -226,9 +250,13 @@ class CreaturesTest {
     }
 
     @Test
-    void rangedBadniksLaunchTheirProjectilesWhichHitAsTheirCodeSays() {
+    void rangedBadniksLaunchTheirProjectilesWhichHitAsTheirCodeSays() throws Exception {
         WorldServer world = Host.world();
         EntityLiving redz = spawn(world, "redz", 0, 64, 0);
+        // A fixed seed keeps its wander task, of the same priority, from starting first.
+        Field rand = Entity.class.getDeclaredField("field_70146_Z");
+        rand.setAccessible(true);
+        rand.set(redz, new Random(1));
         EntityPlayerMP target = Host.player(world);
         target.func_70107_b(0, 64, 6);
         // The Redz's ranged task fires once its attack time has run down.
@@ -250,6 +278,7 @@ class CreaturesTest {
         assertTrue(world.particles.size() >= particles + 4, "flames as it flies");
         hitNext(flame, target);
         assertEquals(25 * 20, target.getFire());
+        assertFalse(flame.func_70089_S(), "gone once it hit");
 
         EntityLiving jetRay = spawn(world, "jetray", 10, 64, 0);
         ((IRangedAttackMob) jetRay).func_82196_d(target, 1F);
@@ -263,6 +292,17 @@ class CreaturesTest {
         hitNext(missile, target);
         assertEquals(1, world.explosions.size());
         assertEquals(2F, world.explosions.get(0).size);
+        assertFalse(missile.func_70089_S(), "gone once it hit");
+
+        // A block in the way stops each of them too.
+        world.func_175656_a(new BlockPos(20, 64, 3), BlockHPZRock.block.func_176223_P());
+        for (EntityArrow shot : new EntityArrow[]{new EntityRedz.EntityArrowCustom(world, redz), new EntityJetRay.EntityArrowCustom(world, jetRay)}) {
+            shot.func_70107_b(20.5, 64.5, 2.5);
+            shot.field_70179_y = 1;
+            world.func_72838_d(shot);
+            shot.func_70071_h_();
+            assertFalse(shot.func_70089_S(), shot.toString());
+        }
     }
 
     /** Puts the target in the projectile's way and lets it fly one step. */

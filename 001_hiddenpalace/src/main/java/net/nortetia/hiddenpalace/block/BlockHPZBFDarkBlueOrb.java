@@ -68,6 +68,10 @@ public class BlockHPZBFDarkBlueOrb extends ElementsHpzMod.ModElement {
             return BlockRenderLayer.TRANSLUCENT;
         }
 
+        public boolean func_149662_c(IBlockState state) {
+            return false;
+        }
+
         @Override
         public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
             // Always drops exactly 4 orb dust; fortune, position and state are ignored, and the

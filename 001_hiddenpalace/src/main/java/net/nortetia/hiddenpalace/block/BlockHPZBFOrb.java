@@ -67,6 +67,10 @@ public class BlockHPZBFOrb extends ElementsHpzMod.ModElement {
             return BlockRenderLayer.TRANSLUCENT;
         }
 
+        public boolean func_149662_c(IBlockState state) {
+            return false;
+        }
+
         @Override
         public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
             // Fixed drop of 4 orb dust, the same as the dark blue orb; fortune has no effect.

@@ -160,6 +160,8 @@ public class EntityBFish extends ElementsHpzMod.ModElement {
 				func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.45);
 			if (func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 10);
+			// A creature has no attack damage of its own, so it is added before its value is set.
+			func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			if (func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
 				func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 6);
 			//@formatter:on

@@ -64,9 +64,13 @@ public class BlockHPZBlueOrb extends ElementsHiddenPalaceZone.ModElement {
 
         @SideOnly(Side.CLIENT)
         public BlockRenderLayer func_180664_k() {
-            // Translucent layer; unlike the emerald block it keeps the default opacity, so faces
-            // next to it may be culled.
+            // Translucent layer; like the emerald block it is not opaque, so faces next to it
+            // still render.
             return BlockRenderLayer.TRANSLUCENT;
+        }
+
+        public boolean func_149662_c(IBlockState state) {
+            return false;
         }
 
         @Override

@@ -72,6 +72,10 @@ public class BlockHPZDarkGreenOrb extends ElementsHiddenPalaceZone.ModElement{
             return BlockRenderLayer.TRANSLUCENT;
         }
 
+        public boolean func_149662_c(IBlockState state){
+            return false;
+        }
+
         /**
          * Always drops exactly 4 dust whatever the fortune level, so fortune adds nothing.
          */

@@ -64,6 +64,10 @@ public class BlockHPZGreenOrb extends ElementsHiddenPalaceZone.ModElement{
             return BlockRenderLayer.TRANSLUCENT;
         }
 
+        public boolean func_149662_c(IBlockState state){
+            return false;
+        }
+
         public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune){
             // Always 4 dust per break; fortune is ignored.
             drops.add(new ItemStack(ItemGreenOrbDust.block, (int) (4)));

@@ -86,8 +86,8 @@ public class EntityHPZGator extends ElementsHiddenPalaceZone.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			// Tasks in one list run by priority, lower numbers first; wander at 1 sits ahead of
-			// melee at 6, so tasks that share a mutex with melee can hold it off while they run.
+			// Tasks in one list run by priority, lower numbers first; melee at 0 sits ahead of
+			// wander at 1, so idle tasks that share a mutex with melee cannot hold it off.
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
@@ -96,7 +96,7 @@ public class EntityHPZGator extends ElementsHiddenPalaceZone.ModElement {
 			// busy or removed.
 			this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, false));
 			this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, false));
-			this.field_70714_bg.func_75776_a(6, new EntityAIAttackMelee(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(0, new EntityAIAttackMelee(this, 1.2, false));
 			// Retaliation has the lowest target priority here, so a nearby player picked by the
 			// targeters above wins over whoever last hurt the mob.
 			this.field_70715_bh.func_75776_a(7, new EntityAIHurtByTarget(this, true, new Class[0]));

@@ -306,10 +306,11 @@ public class EntityJetRay extends ElementsHiddenPalaceZone.ModElement {
 		@Override
 		public void func_184549_a(RayTraceResult hit) {
 			// An explosion of strength 2 is created only when the hit result carries a non-null
-			// field_72308_g. Other hits take no action here, and super is not called.
+			// field_72308_g. Any hit removes the missile, and super is not called.
 			if (hit.field_72308_g != null) {
 				field_70170_p.func_72876_a(null, field_70165_t, field_70163_u, field_70161_v, (float) 2, true);
 			}
+			this.field_70170_p.func_72900_e(this);
 		}
 	}
 

@@ -301,10 +301,11 @@ public class EntityRedz extends ElementsHiddenPalaceZone.ModElement {
 		@Override
 		public void func_184549_a(RayTraceResult raytraceResultIn) {
 			// Replaces the arrow impact entirely: a hit entity is only set on fire for 25 seconds
-			// and takes no arrow damage. Block hits do nothing here.
+			// and takes no arrow damage. Either hit removes the projectile.
 			if (raytraceResultIn.field_72308_g != null) {
 				raytraceResultIn.field_72308_g.func_70015_d((int) 25);
 			}
+			this.field_70170_p.func_72900_e(this);
 		}
 	}
 

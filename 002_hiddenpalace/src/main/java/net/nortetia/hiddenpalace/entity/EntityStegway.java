@@ -124,7 +124,7 @@ public class EntityStegway extends ElementsHiddenPalaceZone.ModElement {
             this.field_70715_bh.func_75776_a(7, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, true));
             this.field_70715_bh.func_75776_a(8, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
             // The true flag keeps chasing the target even when it is out of sight.
-            this.field_70714_bg.func_75776_a(9, new EntityAIAttackMelee(this, 1.2, true));
+            this.field_70714_bg.func_75776_a(0, new EntityAIAttackMelee(this, 1.2, true));
         }
 
         public EnumCreatureAttribute func_70668_bt() {

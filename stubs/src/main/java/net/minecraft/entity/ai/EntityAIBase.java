@@ -22,4 +22,8 @@ public abstract class EntityAIBase {
     public void func_75248_a(int mutexBits) {
         this.mutexBits = mutexBits;
     }
+
+    public int getMutexBits() {
+        return mutexBits;
+    }
 }

@@ -16,16 +16,25 @@ public class EntityAITasks {
         List<EntityAITaskEntry> byPriority = new ArrayList<>(field_75782_a);
         byPriority.sort((a, b) -> Integer.compare(a.field_75731_b, b.field_75731_b));
         for (EntityAITaskEntry entry : byPriority) {
-            if (entry.field_188524_c && !entry.field_75733_a.func_75253_b()) {
+            if (entry.field_188524_c && (!canUse(entry) || !entry.field_75733_a.func_75253_b())) {
                 entry.field_188524_c = false;
                 entry.field_75733_a.func_75251_c();
-            } else if (!entry.field_188524_c && entry.field_75733_a.func_75250_a()) {
+            } else if (!entry.field_188524_c && canUse(entry) && entry.field_75733_a.func_75250_a()) {
                 entry.field_188524_c = true;
                 entry.field_75733_a.func_75249_e();
             }
             if (entry.field_188524_c)
                 entry.field_75733_a.func_75246_d();
         }
+    }
+
+    /** A task may run unless a running task of the same or a higher priority shares a mutex bit with it. */
+    private boolean canUse(EntityAITaskEntry entry) {
+        for (EntityAITaskEntry other : field_75782_a)
+            if (other != entry && other.field_188524_c && entry.field_75731_b >= other.field_75731_b
+                    && (entry.field_75733_a.getMutexBits() & other.field_75733_a.getMutexBits()) != 0)
+                return false;
+        return true;
     }
 
     public static class EntityAITaskEntry {

@@ -43,7 +43,7 @@ public abstract class EntityArrow extends Entity {
         field_70125_A = (float) (Math.atan2(y, MathHelper.func_76133_a(x * x + z * z)) * (180D / Math.PI));
     }
 
-    /** Flies one step: a living entity in the way is hit, a solid block stops it. */
+    /** Flies one step: a living entity or a solid block in the way is hit, and it flies on unless the hit stopped it. */
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
@@ -51,17 +51,21 @@ public abstract class EntityArrow extends Entity {
             return;
         double nextX = field_70165_t + field_70159_w, nextY = field_70163_u + field_70181_x, nextZ = field_70161_v + field_70179_y;
         AxisAlignedBB path = new AxisAlignedBB(field_70165_t - 0.3D, field_70163_u - 0.3D, field_70161_v - 0.3D, nextX + 0.3D, nextY + 0.3D, nextZ + 0.3D);
+        RayTraceResult hit = null;
         for (Entity entity : new java.util.ArrayList<>(field_70170_p.field_72996_f)) {
             if (entity instanceof EntityLivingBase && entity != field_70250_c && entity.func_70089_S()
                     && entity.func_174813_aQ().intersects(path)) {
-                func_184549_a(new RayTraceResult(entity));
-                return;
+                hit = new RayTraceResult(entity);
+                break;
             }
         }
-        if (!field_70170_p.func_175623_d(new BlockPos(nextX, nextY, nextZ))) {
-            field_70254_i = true;
+        // A block hit carries no entity.
+        if (hit == null && !field_70170_p.func_175623_d(new BlockPos(nextX, nextY, nextZ)))
+            hit = new RayTraceResult((Entity) null);
+        if (hit != null)
+            func_184549_a(hit);
+        if (field_70254_i || !func_70089_S())
             return;
-        }
         func_70107_b(nextX, nextY, nextZ);
         field_70159_w *= 0.99D;
         field_70181_x *= 0.99D;
