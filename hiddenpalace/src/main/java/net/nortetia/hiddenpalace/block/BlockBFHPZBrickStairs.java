@@ -13,11 +13,11 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.creativetab.TabHPZTab;
 
-@ElementsHpzMod.ModElement.Tag
-public class BlockBFHPZBrickStairs extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class BlockBFHPZBrickStairs extends ElementsHiddenPalaceZone.ModElement {
     /**
      * Forge fills this holder after registration; it stays null until the "hpz:bfhpzbrickstairs"
      * block is registered.
@@ -25,7 +25,7 @@ public class BlockBFHPZBrickStairs extends ElementsHpzMod.ModElement {
     @GameRegistry.ObjectHolder("hpz:bfhpzbrickstairs")
     public static final Block block = null;
 
-    public BlockBFHPZBrickStairs(ElementsHpzMod instance) {
+    public BlockBFHPZBrickStairs(ElementsHiddenPalaceZone instance) {
         // The second argument is this element's sort key among mod elements; 201 must not clash
         // with another element's key.
         super(instance, 201);

@@ -16,18 +16,18 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.creativetab.TabHPZTab;
 
-@ElementsHpzMod.ModElement.Tag
-public class BlockBFHPZBrickWall extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class BlockBFHPZBrickWall extends ElementsHiddenPalaceZone.ModElement {
     /**
      * Holder is null until the "hpz:bfhpzbrickwall" block is registered.
      */
     @GameRegistry.ObjectHolder("hpz:bfhpzbrickwall")
     public static final Block block = null;
 
-    public BlockBFHPZBrickWall(ElementsHpzMod instance) {
+    public BlockBFHPZBrickWall(ElementsHiddenPalaceZone instance) {
         // Sort key 202 orders this element after the stairs at 201.
         super(instance, 202);
     }

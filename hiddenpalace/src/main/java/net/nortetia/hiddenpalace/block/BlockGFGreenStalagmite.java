@@ -13,18 +13,18 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.creativetab.TabHPZTab;
 
-@ElementsHpzMod.ModElement.Tag
-public class BlockGFGreenStalagmite extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class BlockGFGreenStalagmite extends ElementsHiddenPalaceZone.ModElement {
     /**
      * Null until Forge injects the registered "hpz:gfgreenstalagmite" block.
      */
     @GameRegistry.ObjectHolder("hpz:gfgreenstalagmite")
     public static final Block block = null;
 
-    public BlockGFGreenStalagmite(ElementsHpzMod instance) {
+    public BlockGFGreenStalagmite(ElementsHiddenPalaceZone instance) {
         // Sort key 189 places this element before the brick pieces.
         super(instance, 189);
     }

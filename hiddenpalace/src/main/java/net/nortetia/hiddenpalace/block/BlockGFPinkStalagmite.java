@@ -13,18 +13,18 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.creativetab.TabHPZTab;
 
-@ElementsHpzMod.ModElement.Tag
-public class BlockGFPinkStalagmite extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class BlockGFPinkStalagmite extends ElementsHiddenPalaceZone.ModElement {
     /**
      * Null until Forge injects the registered "hpz:gfpinkstalagmite" block.
      */
     @GameRegistry.ObjectHolder("hpz:gfpinkstalagmite")
     public static final Block block = null;
 
-    public BlockGFPinkStalagmite(ElementsHpzMod instance) {
+    public BlockGFPinkStalagmite(ElementsHiddenPalaceZone instance) {
         // Sort key 185; it must stay unique among mod elements.
         super(instance, 185);
     }

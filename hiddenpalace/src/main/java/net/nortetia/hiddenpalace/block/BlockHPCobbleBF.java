@@ -11,18 +11,18 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.creativetab.TabHPZTab;
 
-@ElementsHpzMod.ModElement.Tag
-public class BlockHPCobbleBF extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class BlockHPCobbleBF extends ElementsHiddenPalaceZone.ModElement {
     /**
      * Null until the "hpz:hpcobblebf" block is registered and injected.
      */
     @GameRegistry.ObjectHolder("hpz:hpcobblebf")
     public static final Block block = null;
 
-    public BlockHPCobbleBF(ElementsHpzMod instance) {
+    public BlockHPCobbleBF(ElementsHiddenPalaceZone instance) {
         // Sort key 191 among mod elements.
         super(instance, 191);
     }

@@ -17,12 +17,12 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.creativetab.TabHPZTab;
 import net.nortetia.hiddenpalace.item.ItemBlueOrbDust;
 
-@ElementsHpzMod.ModElement.Tag
-public class BlockHPZBFDarkBlueOrb extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class BlockHPZBFDarkBlueOrb extends ElementsHiddenPalaceZone.ModElement {
 
     /**
      * Null until Forge injects the "hpz:hpzbfdarkblueorb" block.
@@ -30,7 +30,7 @@ public class BlockHPZBFDarkBlueOrb extends ElementsHpzMod.ModElement {
     @GameRegistry.ObjectHolder("hpz:hpzbfdarkblueorb")
     public static final Block block = null;
 
-    public BlockHPZBFDarkBlueOrb(ElementsHpzMod instance) {
+    public BlockHPZBFDarkBlueOrb(ElementsHiddenPalaceZone instance) {
         // Sort key 203, just after the brick wall.
         super(instance, 203);
     }

@@ -9,14 +9,14 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 
-@ElementsHpzMod.ModElement.Tag
-public class BlockHPZGFRock extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class BlockHPZGFRock extends ElementsHiddenPalaceZone.ModElement {
 	@GameRegistry.ObjectHolder("hpz:hpzgfrock")
 	public static final Block block = null;
 
-	public BlockHPZGFRock(ElementsHpzMod instance) {
+	public BlockHPZGFRock(ElementsHiddenPalaceZone instance) {
 		super(instance, 192);
 	}
 

@@ -33,14 +33,14 @@ import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 
-@ElementsHpzMod.ModElement.Tag
-public class EntityBFish extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class EntityBFish extends ElementsHiddenPalaceZone.ModElement {
 	public static final int ENTITYID = 3;
 	public static final int ENTITYID_RANGED = 4;
 
-	public EntityBFish(ElementsHpzMod instance) {
+	public EntityBFish(ElementsHiddenPalaceZone instance) {
 		super(instance, 27);
 	}
 

@@ -21,13 +21,13 @@ import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 
-@ElementsHpzMod.ModElement.Tag
-public class EntityHPZSeal extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class EntityHPZSeal extends ElementsHiddenPalaceZone.ModElement {
 	public static final int ENTITYID = 18;
 	public static final int ENTITYID_RANGED = 19;
-	public EntityHPZSeal(ElementsHpzMod instance) {
+	public EntityHPZSeal(ElementsHiddenPalaceZone instance) {
 		super(instance, 50);
 	}
 

@@ -24,14 +24,14 @@ import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 
-@ElementsHpzMod.ModElement.Tag
-public class EntityHPZTurtle extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class EntityHPZTurtle extends ElementsHiddenPalaceZone.ModElement {
 	public static final int ENTITYID = 14;
 	public static final int ENTITYID_RANGED = 15;
 
-	public EntityHPZTurtle(ElementsHpzMod instance) {
+	public EntityHPZTurtle(ElementsHiddenPalaceZone instance) {
 		super(instance, 47);
 	}
 

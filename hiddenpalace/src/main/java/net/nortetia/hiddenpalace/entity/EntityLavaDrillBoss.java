@@ -41,14 +41,14 @@ import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.procedure.ProcedureDrillBotProc;
 
-@ElementsHpzMod.ModElement.Tag
-public class EntityLavaDrillBoss extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class EntityLavaDrillBoss extends ElementsHiddenPalaceZone.ModElement {
 	public static final int ENTITYID = 29;
 	public static final int ENTITYID_RANGED = 30;
-	public EntityLavaDrillBoss(ElementsHpzMod instance) {
+	public EntityLavaDrillBoss(ElementsHiddenPalaceZone instance) {
 		super(instance, 212);
 	}
 

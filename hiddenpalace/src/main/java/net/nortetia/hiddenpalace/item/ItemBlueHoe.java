@@ -13,15 +13,15 @@ import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.creativetab.TabHPZTab;
 
 /**
  * Registers the blue hoe as one mod element. The item is built lazily by the supplier added in
  * initElements.
  */
-@ElementsHpzMod.ModElement.Tag
-public class ItemBlueHoe extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class ItemBlueHoe extends ElementsHiddenPalaceZone.ModElement {
 	/**
 	 * Forge fills this field once the "hpz:bluehoe" item is registered, so it stays null before
 	 * registration has run.
@@ -29,7 +29,7 @@ public class ItemBlueHoe extends ElementsHpzMod.ModElement {
 	@GameRegistry.ObjectHolder("hpz:bluehoe")
 	public static final Item block = null;
 
-	public ItemBlueHoe(ElementsHpzMod instance) {
+	public ItemBlueHoe(ElementsHiddenPalaceZone instance) {
 		super(instance, 115);
 	}
 

@@ -13,21 +13,21 @@ import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.creativetab.TabHPZTab;
 
 /**
  * Registers the blue pickaxe as one mod element, built lazily by the supplier in initElements.
  */
-@ElementsHpzMod.ModElement.Tag
-public class ItemBluePickaxe extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class ItemBluePickaxe extends ElementsHiddenPalaceZone.ModElement {
 	/**
 	 * Forge injects the registered "hpz:bluepickaxe" item here, and it is null until then.
 	 */
 	@GameRegistry.ObjectHolder("hpz:bluepickaxe")
 	public static final Item block = null;
 
-	public ItemBluePickaxe(ElementsHpzMod instance) {
+	public ItemBluePickaxe(ElementsHiddenPalaceZone instance) {
 		super(instance, 112);
 	}
 

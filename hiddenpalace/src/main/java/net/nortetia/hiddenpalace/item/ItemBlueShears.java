@@ -10,21 +10,21 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.creativetab.TabHPZTab;
 
 /**
  * Registers the blue shears as one mod element.
  */
-@ElementsHpzMod.ModElement.Tag
-public class ItemBlueShears extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class ItemBlueShears extends ElementsHiddenPalaceZone.ModElement {
 	/**
 	 * Forge injects "hpz:blueshears" here after registration, and it is null until then.
 	 */
 	@GameRegistry.ObjectHolder("hpz:blueshears")
 	public static final Item block = null;
 
-	public ItemBlueShears(ElementsHpzMod instance) {
+	public ItemBlueShears(ElementsHiddenPalaceZone instance) {
 		super(instance, 139);
 	}
 

@@ -13,21 +13,21 @@ import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.creativetab.TabHPZTab;
 
 /**
  * Registers the blue shovel as one mod element.
  */
-@ElementsHpzMod.ModElement.Tag
-public class ItemBlueShovel extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class ItemBlueShovel extends ElementsHiddenPalaceZone.ModElement {
 	/**
 	 * Null until Forge injects the registered "hpz:blueshovel" item.
 	 */
 	@GameRegistry.ObjectHolder("hpz:blueshovel")
 	public static final Item block = null;
 
-	public ItemBlueShovel(ElementsHpzMod instance) {
+	public ItemBlueShovel(ElementsHiddenPalaceZone instance) {
 		super(instance, 114);
 	}
 

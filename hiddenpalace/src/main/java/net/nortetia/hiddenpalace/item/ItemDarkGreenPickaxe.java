@@ -13,21 +13,21 @@ import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.creativetab.TabHPZTab;
 
 /**
  * Registers the dark green pickaxe as one mod element.
  */
-@ElementsHpzMod.ModElement.Tag
-public class ItemDarkGreenPickaxe extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class ItemDarkGreenPickaxe extends ElementsHiddenPalaceZone.ModElement {
 	/**
 	 * Null until Forge injects the registered "hpz:darkgreenpickaxe" item.
 	 */
 	@GameRegistry.ObjectHolder("hpz:darkgreenpickaxe")
 	public static final Item block = null;
 
-	public ItemDarkGreenPickaxe(ElementsHpzMod instance) {
+	public ItemDarkGreenPickaxe(ElementsHiddenPalaceZone instance) {
 		// Passes 129, the same number ItemDarkGreenShovel passes.
 		super(instance, 129);
 	}

@@ -10,21 +10,21 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.creativetab.TabHPZTab;
 
 /**
  * Registers the dark green shears as one mod element.
  */
-@ElementsHpzMod.ModElement.Tag
-public class ItemDarkGreenShears extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class ItemDarkGreenShears extends ElementsHiddenPalaceZone.ModElement {
 	/**
 	 * Null until Forge injects the registered "hpz:darkgreenshears" item.
 	 */
 	@GameRegistry.ObjectHolder("hpz:darkgreenshears")
 	public static final Item block = null;
 
-	public ItemDarkGreenShears(ElementsHpzMod instance) {
+	public ItemDarkGreenShears(ElementsHiddenPalaceZone instance) {
 		super(instance, 140);
 	}
 

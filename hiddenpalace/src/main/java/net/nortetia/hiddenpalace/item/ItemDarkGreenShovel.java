@@ -13,21 +13,21 @@ import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.creativetab.TabHPZTab;
 
 /**
  * Registers the dark green shovel as one mod element.
  */
-@ElementsHpzMod.ModElement.Tag
-public class ItemDarkGreenShovel extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class ItemDarkGreenShovel extends ElementsHiddenPalaceZone.ModElement {
 	/**
 	 * Null until Forge injects the registered "hpz:darkgreenshovel" item.
 	 */
 	@GameRegistry.ObjectHolder("hpz:darkgreenshovel")
 	public static final Item block = null;
 
-	public ItemDarkGreenShovel(ElementsHpzMod instance) {
+	public ItemDarkGreenShovel(ElementsHiddenPalaceZone instance) {
 		// Passes 129, the same number ItemDarkGreenPickaxe passes.
 		super(instance, 129);
 	}

@@ -14,21 +14,21 @@ import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 
 /**
  * Registers the dark green hoe. Unlike the other items here, it goes to a vanilla creative tab
  * rather than TabHPZTab.
  */
-@ElementsHpzMod.ModElement.Tag
-public class ItemDarkgreenhoe extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class ItemDarkgreenhoe extends ElementsHiddenPalaceZone.ModElement {
 	/**
 	 * Null until Forge injects the registered "hpz:darkgreenhoe" item.
 	 */
 	@GameRegistry.ObjectHolder("hpz:darkgreenhoe")
 	public static final Item block = null;
 
-	public ItemDarkgreenhoe(ElementsHpzMod instance) {
+	public ItemDarkgreenhoe(ElementsHiddenPalaceZone instance) {
 		super(instance, 130);
 	}
 

@@ -13,21 +13,21 @@ import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.creativetab.TabHPZTab;
 
 /**
  * Registers the light green hoe as one mod element.
  */
-@ElementsHpzMod.ModElement.Tag
-public class ItemLightGreenHoe extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class ItemLightGreenHoe extends ElementsHiddenPalaceZone.ModElement {
 	/**
 	 * Null until Forge injects the registered "hpz:lightgreenhoe" item.
 	 */
 	@GameRegistry.ObjectHolder("hpz:lightgreenhoe")
 	public static final Item block = null;
 
-	public ItemLightGreenHoe(ElementsHpzMod instance) {
+	public ItemLightGreenHoe(ElementsHiddenPalaceZone instance) {
 		super(instance, 110);
 	}
 

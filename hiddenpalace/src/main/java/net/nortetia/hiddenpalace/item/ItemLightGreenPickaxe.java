@@ -13,21 +13,21 @@ import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.creativetab.TabHPZTab;
 
 /**
  * Registers the light green pickaxe as one mod element.
  */
-@ElementsHpzMod.ModElement.Tag
-public class ItemLightGreenPickaxe extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class ItemLightGreenPickaxe extends ElementsHiddenPalaceZone.ModElement {
 	/**
 	 * Null until Forge injects the registered "hpz:lightgreenpickaxe" item.
 	 */
 	@GameRegistry.ObjectHolder("hpz:lightgreenpickaxe")
 	public static final Item block = null;
 
-	public ItemLightGreenPickaxe(ElementsHpzMod instance) {
+	public ItemLightGreenPickaxe(ElementsHiddenPalaceZone instance) {
 		super(instance, 107);
 	}
 

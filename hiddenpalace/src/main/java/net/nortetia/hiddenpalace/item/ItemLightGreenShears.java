@@ -10,21 +10,21 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.creativetab.TabHPZTab;
 
 /**
  * Registers the light green shears as one mod element.
  */
-@ElementsHpzMod.ModElement.Tag
-public class ItemLightGreenShears extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class ItemLightGreenShears extends ElementsHiddenPalaceZone.ModElement {
 	/**
 	 * Null until Forge injects the registered "hpz:lightgreenshears" item.
 	 */
 	@GameRegistry.ObjectHolder("hpz:lightgreenshears")
 	public static final Item block = null;
 
-	public ItemLightGreenShears(ElementsHpzMod instance) {
+	public ItemLightGreenShears(ElementsHiddenPalaceZone instance) {
 		super(instance, 138);
 	}
 

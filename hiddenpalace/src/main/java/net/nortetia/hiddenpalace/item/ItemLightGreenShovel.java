@@ -13,18 +13,18 @@ import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.creativetab.TabHPZTab;
 
-@ElementsHpzMod.ModElement.Tag
-public class ItemLightGreenShovel extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class ItemLightGreenShovel extends ElementsHiddenPalaceZone.ModElement {
 	/**
 	 * Forge injects the registered item here once registration for "hpz:lightgreenshovel"
 	 * completes; before that the field reads null, so only use it after item registration.
 	 */
 	@GameRegistry.ObjectHolder("hpz:lightgreenshovel")
 	public static final Item block = null;
-	public ItemLightGreenShovel(ElementsHpzMod instance) {
+	public ItemLightGreenShovel(ElementsHiddenPalaceZone instance) {
 		super(instance, 109);
 	}
 

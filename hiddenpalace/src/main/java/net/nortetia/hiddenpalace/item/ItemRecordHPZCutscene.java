@@ -9,18 +9,18 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.creativetab.TabHPZTab;
 
-@ElementsHpzMod.ModElement.Tag
-public class ItemRecordHPZCutscene extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class ItemRecordHPZCutscene extends ElementsHiddenPalaceZone.ModElement {
 	/**
 	 * Forge fills this once "hpz:recordhpzcutscene" is registered, so model registration depends
 	 * on it.
 	 */
 	@GameRegistry.ObjectHolder("hpz:recordhpzcutscene")
 	public static final Item block = null;
-	public ItemRecordHPZCutscene(ElementsHpzMod instance) {
+	public ItemRecordHPZCutscene(ElementsHiddenPalaceZone instance) {
 		super(instance, 55);
 	}
 
@@ -39,7 +39,7 @@ public class ItemRecordHPZCutscene extends ElementsHpzMod.ModElement {
 		public MusicDiscItemCustom() {
 			// The sound is looked up by name in the mod's sound map, so the sound must be
 			// registered before this item is built or the lookup has nothing to return.
-			super("recordhpzcutscene", ElementsHpzMod.sounds.get(new ResourceLocation("hpz:hpz.record.hpzcutscene")));
+			super("recordhpzcutscene", ElementsHiddenPalaceZone.sounds.get(new ResourceLocation("hpz:hpz.record.hpzcutscene")));
 			func_77655_b("recordhpzcutscene");
 			// Registry name must match the ObjectHolder path above or the field stays null.
 			setRegistryName("recordhpzcutscene");

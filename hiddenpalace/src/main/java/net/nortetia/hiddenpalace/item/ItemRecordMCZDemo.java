@@ -9,17 +9,17 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.creativetab.TabHPZTab;
 
-@ElementsHpzMod.ModElement.Tag
-public class ItemRecordMCZDemo extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class ItemRecordMCZDemo extends ElementsHiddenPalaceZone.ModElement {
 	/**
 	 * Injected by Forge after registration of "hpz:recordmczdemo"; reads null before that.
 	 */
 	@GameRegistry.ObjectHolder("hpz:recordmczdemo")
 	public static final Item block = null;
-	public ItemRecordMCZDemo(ElementsHpzMod instance) {
+	public ItemRecordMCZDemo(ElementsHiddenPalaceZone instance) {
 		super(instance, 56);
 	}
 
@@ -38,7 +38,7 @@ public class ItemRecordMCZDemo extends ElementsHpzMod.ModElement {
 		public MusicDiscItemCustom() {
 			// The sound key's path differs from the item name, so renaming either must keep this
 			// lookup string in step with the sound registry.
-			super("recordmczdemo", ElementsHpzMod.sounds.get(new ResourceLocation("hpz:hpz.record.mcz2pdemo")));
+			super("recordmczdemo", ElementsHiddenPalaceZone.sounds.get(new ResourceLocation("hpz:hpz.record.mcz2pdemo")));
 			func_77655_b("recordmczdemo");
 			// Must match the ObjectHolder path so the field and model get this item.
 			setRegistryName("recordmczdemo");

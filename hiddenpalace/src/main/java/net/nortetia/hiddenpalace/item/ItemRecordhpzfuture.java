@@ -9,17 +9,17 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.creativetab.TabHPZTab;
 
-@ElementsHpzMod.ModElement.Tag
-public class ItemRecordhpzfuture extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class ItemRecordhpzfuture extends ElementsHiddenPalaceZone.ModElement {
 	/**
 	 * Forge injects the item registered as "hpz:recordhpzfuture"; null until registration ends.
 	 */
 	@GameRegistry.ObjectHolder("hpz:recordhpzfuture")
 	public static final Item block = null;
-	public ItemRecordhpzfuture(ElementsHpzMod instance) {
+	public ItemRecordhpzfuture(ElementsHiddenPalaceZone instance) {
 		super(instance, 53);
 	}
 
@@ -38,7 +38,7 @@ public class ItemRecordhpzfuture extends ElementsHpzMod.ModElement {
 		public MusicDiscItemCustom() {
 			// The sound is looked up by its own key with a nested path, unrelated to the item
 			// name; both strings must stay in sync with the sound registry.
-			super("recordhpzfuture", ElementsHpzMod.sounds.get(new ResourceLocation("hpz:hpz.record.ffmusicdj.hpzfuture")));
+			super("recordhpzfuture", ElementsHiddenPalaceZone.sounds.get(new ResourceLocation("hpz:hpz.record.ffmusicdj.hpzfuture")));
 			func_77655_b("recordhpzfuture");
 			// Must equal the ObjectHolder path or the field and model lookup find nothing.
 			setRegistryName("recordhpzfuture");

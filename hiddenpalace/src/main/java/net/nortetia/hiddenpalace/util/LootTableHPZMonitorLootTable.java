@@ -3,15 +3,15 @@ package net.nortetia.hiddenpalace.util;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.storage.loot.LootTableList;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 
 /**
  * Registers the loot table id so the game loads it from the mod's resources and other code can
  * refer to it by this name.
  */
-@ElementsHpzMod.ModElement.Tag
-public class LootTableHPZMonitorLootTable extends ElementsHpzMod.ModElement {
-	public LootTableHPZMonitorLootTable(ElementsHpzMod instance) {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class LootTableHPZMonitorLootTable extends ElementsHiddenPalaceZone.ModElement {
+	public LootTableHPZMonitorLootTable(ElementsHiddenPalaceZone instance) {
 		super(instance, 54);
 	}
 

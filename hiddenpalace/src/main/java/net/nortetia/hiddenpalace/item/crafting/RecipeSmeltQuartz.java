@@ -4,12 +4,12 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.block.BlockHPZQuartzOre;
 
-@ElementsHpzMod.ModElement.Tag
-public class RecipeSmeltQuartz extends ElementsHpzMod.ModElement {
-	public RecipeSmeltQuartz(ElementsHpzMod instance) {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class RecipeSmeltQuartz extends ElementsHiddenPalaceZone.ModElement {
+	public RecipeSmeltQuartz(ElementsHiddenPalaceZone instance) {
 		super(instance, 101);
 	}
 

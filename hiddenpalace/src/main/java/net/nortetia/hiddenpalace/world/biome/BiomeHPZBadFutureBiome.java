@@ -10,7 +10,7 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.block.BlockHPZFloorBF;
 import net.nortetia.hiddenpalace.block.BlockHPZRockBF;
 import net.nortetia.hiddenpalace.entity.EntityBBat;
@@ -24,8 +24,8 @@ import net.nortetia.hiddenpalace.entity.EntityStegway;
  * Adds one biome to the mod's list. The biome is built lazily and registered under
  * "hpz:hpzbadfuturebiome".
  */
-@ElementsHpzMod.ModElement.Tag
-public class BiomeHPZBadFutureBiome extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class BiomeHPZBadFutureBiome extends ElementsHiddenPalaceZone.ModElement {
 	/**
 	 * Forge fills this in after registry events. It is null until then, so it must not be read
 	 * before init.
@@ -33,7 +33,7 @@ public class BiomeHPZBadFutureBiome extends ElementsHpzMod.ModElement {
 	@GameRegistry.ObjectHolder("hpz:hpzbadfuturebiome")
 	public static final BiomeGenCustom biome = null;
 
-	public BiomeHPZBadFutureBiome(ElementsHpzMod instance) {
+	public BiomeHPZBadFutureBiome(ElementsHiddenPalaceZone instance) {
 		super(instance, 209);
 	}
 

@@ -10,7 +10,7 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.block.BlockHPZFloorGF;
 import net.nortetia.hiddenpalace.block.BlockHPZGFRock;
 import net.nortetia.hiddenpalace.entity.EntityBBat;
@@ -24,15 +24,15 @@ import net.nortetia.hiddenpalace.entity.EntityStegway;
  * Good Future variant, registered as "hpz:hpzgoodfuturebiome". Only its blocks and name differ
  * from the others.
  */
-@ElementsHpzMod.ModElement.Tag
-public class BiomeHPZGoodFutureBiome extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class BiomeHPZGoodFutureBiome extends ElementsHiddenPalaceZone.ModElement {
 	/**
 	 * Injected by Forge after registration. Reading it earlier yields null.
 	 */
 	@GameRegistry.ObjectHolder("hpz:hpzgoodfuturebiome")
 	public static final BiomeGenCustom biome = null;
 
-	public BiomeHPZGoodFutureBiome(ElementsHpzMod instance) {
+	public BiomeHPZGoodFutureBiome(ElementsHiddenPalaceZone instance) {
 		super(instance, 151);
 	}
 

@@ -10,7 +10,7 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.nortetia.hiddenpalace.ElementsHpzMod;
+import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
 import net.nortetia.hiddenpalace.block.BlockHPZPSFloor;
 import net.nortetia.hiddenpalace.block.BlockHPZPSRock;
 import net.nortetia.hiddenpalace.entity.EntityBBat;
@@ -23,15 +23,15 @@ import net.nortetia.hiddenpalace.entity.EntityStegway;
 /**
  * Past variant, registered as "hpz:hpzpastbiome". It is the only one of these tagged RARE.
  */
-@ElementsHpzMod.ModElement.Tag
-public class BiomeHPZPastBiome extends ElementsHpzMod.ModElement {
+@ElementsHiddenPalaceZone.ModElement.Tag
+public class BiomeHPZPastBiome extends ElementsHiddenPalaceZone.ModElement {
 	/**
 	 * Null until Forge injects it after the biome is registered.
 	 */
 	@GameRegistry.ObjectHolder("hpz:hpzpastbiome")
 	public static final BiomeGenCustom biome = null;
 
-	public BiomeHPZPastBiome(ElementsHpzMod instance) {
+	public BiomeHPZPastBiome(ElementsHiddenPalaceZone instance) {
 		super(instance, 170);
 	}
 
