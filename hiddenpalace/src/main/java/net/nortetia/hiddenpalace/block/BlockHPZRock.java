@@ -61,7 +61,7 @@ public class BlockHPZRock extends ElementsHiddenPalaceZone.ModElement{
          */
         public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune){
             // normal loot drops
-            drops.add(new ItemStack(BlockHPZCobblestone.block, (int) (1)));
+            drops.add(new ItemStack(BlockHPZCobblestone.block, 1));
         }
     }
 

@@ -1,7 +1,5 @@
 package net.nortetia.hiddenpalace.entity;
 
-import java.util.function.Supplier;
-
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.entity.RenderLiving;
@@ -28,7 +26,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -49,7 +46,7 @@ public class EntityBFish extends ElementsHiddenPalaceZone.ModElement {
 		// The entity is registered as "hpz:bfish" with numeric id ENTITYID, which must not be
 		// reused by another entity in this mod. The tracker arguments are a range of 64 and an
 		// update interval of 3 ticks, with velocity updates sent.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 		//@formatter:off
 				.id(new ResourceLocation("hpz", "bfish"), ENTITYID).name("bfish").tracker(64, 3, true).egg(-1, -1).build());
 		//@formatter:on
@@ -110,7 +107,7 @@ public class EntityBFish extends ElementsHiddenPalaceZone.ModElement {
 		protected Item func_146068_u() {
 			//@formatter:off
 			return new ItemStack(Items.field_191525_da, 
-					(int) (1)).func_77973_b();
+					1).func_77973_b();
 			//@formatter:on
 		}
 
@@ -152,18 +149,18 @@ public class EntityBFish extends ElementsHiddenPalaceZone.ModElement {
 			super.func_110147_ax();
 			//@formatter:off
 			if (func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 10);
+				func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(10);
 			// Each attribute is set only if it is already registered on this entity. An
 			// unregistered attribute is skipped silently instead of throwing, so a value here may
 			// never take effect.
 			if (func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.45);
+				func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.45);
 			if (func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 10);
+				func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
 			// A creature has no attack damage of its own, so it is added before its value is set.
 			func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			if (func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 6);
+				func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6);
 			//@formatter:on
 		}
 
@@ -273,11 +270,11 @@ public class EntityBFish extends ElementsHiddenPalaceZone.ModElement {
 			// The super call runs first so the angles set below are not overwritten.
 			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			//@formatter:off
-			this.pecfinr.field_78795_f = (float) ((float) MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * (float) limbSwingAmount);
+			this.pecfinr.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// The tail fin swings sideways at rate 1.0 rather than 0.6662, so it drifts out of
 			// step with the fins. It stays still when limbSwingAmount is 0.
-			this.tailfin.field_78808_h = (float) ((float) MathHelper.func_76134_b((float) (limbSwing * 1.0F)) * (float) 1 * (float) limbSwingAmount);
-			this.pecfinl.field_78795_f = (float) ((float) MathHelper.func_76134_b(limbSwing * 0.6662F) * (float) limbSwingAmount);
+			this.tailfin.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * 1 * limbSwingAmount;
+			this.pecfinl.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			//@formatter:on
 		}
 	}

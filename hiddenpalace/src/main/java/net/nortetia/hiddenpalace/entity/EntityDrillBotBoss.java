@@ -110,9 +110,9 @@ public class EntityDrillBotBoss extends ElementsHiddenPalaceZone.ModElement {
               // Each axis gets an offset in [-16, 16), so the wander point can be above or below
               // the entity as well as sideways. This needs the flying navigator set in the
               // constructor.
-              double d0 = EntityCustom.this.field_70165_t + (double) ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
-              double d1 = EntityCustom.this.field_70163_u + (double) ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
-              double d2 = EntityCustom.this.field_70161_v + (double) ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
+              double d0 = EntityCustom.this.field_70165_t + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+              double d1 = EntityCustom.this.field_70163_u + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+              double d2 = EntityCustom.this.field_70161_v + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
               return new Vec3d(d0, d1, d2);
           }
       });
@@ -160,7 +160,7 @@ public class EntityDrillBotBoss extends ElementsHiddenPalaceZone.ModElement {
 					// Squared reach is the hitbox width times height times 2.25, plus the target's
 					// height. With the 1.5 by 2 size set in the constructor that is 1.5*1.5*2*1.5
 					// = 6.75, plus 1.8 for a target 1.8 tall = 8.55.
-					return (double) (EntityCustom.this.field_70130_N * 1.5 * EntityCustom.this.field_70131_O * 1.5 + attackTarget.field_70131_O);
+					return EntityCustom.this.field_70130_N * 1.5 * EntityCustom.this.field_70131_O * 1.5 + attackTarget.field_70131_O;
 				}
       });
 			this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityPlayer.class, false, false));
@@ -188,17 +188,17 @@ public class EntityDrillBotBoss extends ElementsHiddenPalaceZone.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// Looks up the empty resource name.
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("hpz:hpz.badnik.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("hpz:hpz.badnik.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("hpz:hpz.badnik.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("hpz:hpz.badnik.death"));
 		}
 
 		@Override
@@ -465,12 +465,12 @@ public class EntityDrillBotBoss extends ElementsHiddenPalaceZone.ModElement {
 			this.core2.field_78795_f = f4 / 57.295776F;
 			// The right drill spins steadily, with its angle growing as the third argument over
 			// 20.
-			this.rightdrillbase.field_78808_h = (float) (f2 / 20f);
+			this.rightdrillbase.field_78808_h = f2 / 20f;
 			this.leftmotor.field_78796_g = f3 / 57.295776F;
 			this.leftmotor.field_78795_f = f4 / 57.295776F;
 			// The left drill rocks by the cosine of the first argument, scaled by the second, so
 			// it stays still when that value is zero.
-			this.leftdrillbase.field_78808_h = (float) (MathHelper.func_76134_b(f * 1F) * 1F * f1);
+			this.leftdrillbase.field_78808_h = MathHelper.func_76134_b(f * 1F) * 1F * f1;
 		}
 	}
 }

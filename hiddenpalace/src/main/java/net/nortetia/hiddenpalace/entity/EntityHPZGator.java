@@ -77,7 +77,7 @@ public class EntityHPZGator extends ElementsHiddenPalaceZone.ModElement {
 	public static class EntityCustom extends EntityMob {
 		public EntityCustom(World world) {
 			super(world);
-			func_70105_a((float) 1f, (float) 1f);
+			func_70105_a(1f, 1f);
 			field_70728_aV = 24;
 			field_70178_ae = false;
 			func_94061_f(false);

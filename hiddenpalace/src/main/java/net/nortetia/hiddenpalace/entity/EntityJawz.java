@@ -1,7 +1,6 @@
 package net.nortetia.hiddenpalace.entity;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
@@ -25,7 +24,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -47,7 +45,7 @@ public class EntityJawz extends ElementsHiddenPalaceZone.ModElement {
         // The supplier delays building the entry until the elements list is consumed. The id
         // "hpz:jawz" and ENTITYID must stay unique among registered entities.
         this.elements.entities
-                .add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+                .add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
                         .id(new ResourceLocation("hpz", "jawz"), ENTITYID).name("jawz").tracker(86, 3, true)
                         .egg(-14408488, -9671536).build());
     }
@@ -116,15 +114,15 @@ public class EntityJawz extends ElementsHiddenPalaceZone.ModElement {
         }
 
         public SoundEvent func_184639_G() {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("hpz:hpz.badnik.hurt"));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("hpz:hpz.badnik.hurt"));
         }
 
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("hpz:hpz.badnik.death"));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("hpz:hpz.badnik.death"));
         }
 
         protected float func_70599_aP() {

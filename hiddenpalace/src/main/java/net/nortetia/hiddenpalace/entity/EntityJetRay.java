@@ -308,7 +308,7 @@ public class EntityJetRay extends ElementsHiddenPalaceZone.ModElement {
 			// An explosion of strength 2 is created only when the hit result carries a non-null
 			// field_72308_g. Any hit removes the missile, and super is not called.
 			if (hit.field_72308_g != null) {
-				field_70170_p.func_72876_a(null, field_70165_t, field_70163_u, field_70161_v, (float) 2, true);
+				field_70170_p.func_72876_a(null, field_70165_t, field_70163_u, field_70161_v, 2, true);
 			}
 			this.field_70170_p.func_72900_e(this);
 		}

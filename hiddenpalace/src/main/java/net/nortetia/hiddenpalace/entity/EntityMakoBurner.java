@@ -63,7 +63,7 @@ public class EntityMakoBurner extends ElementsHiddenPalaceZone.ModElement {
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// Looked up by registry name at init, so the biome must already be registered by then.
-		Biome[] spawnBiomes = new Biome[] { (Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("hpz:hpzcavesbiome")) };
+		Biome[] spawnBiomes = new Biome[] { Biome.field_185377_q.func_82594_a(new ResourceLocation("hpz:hpzcavesbiome")) };
 		// Weight 8, groups of 2 to 4, in the monster category.
 		EntityRegistry.addSpawn(EntityCustom.class, 8, 2, 4, EnumCreatureType.MONSTER, spawnBiomes);
 
@@ -164,7 +164,7 @@ public class EntityMakoBurner extends ElementsHiddenPalaceZone.ModElement {
 				protected double getAttackReachSq(EntityLivingBase attackTarget) {
 					// Returns a squared distance so it can be compared directly with the squared
 					// distance above, without a square root.
-					return (double) (EntityCustom.this.field_70130_N * 1.5 * EntityCustom.this.field_70131_O * 1.5 + attackTarget.field_70131_O);
+					return EntityCustom.this.field_70130_N * 1.5 * EntityCustom.this.field_70131_O * 1.5 + attackTarget.field_70131_O;
 				}
 			});
 			// Both player targeting tasks use false for sight checks and true for nearby-only;
@@ -181,24 +181,24 @@ public class EntityMakoBurner extends ElementsHiddenPalaceZone.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151033_d, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151033_d, 1).func_77973_b();
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// An empty resource location is unlikely to match any registered sound, so the lookup
 			// is expected to return nothing.
-			return ((SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("hpz:hpz.badnik.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("hpz:hpz.badnik.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("hpz:hpz.badnik.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("hpz:hpz.badnik.death"));
 		}
 
 		@Override

@@ -71,7 +71,7 @@ public class EntityRedz extends ElementsHiddenPalaceZone.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// The biome is looked up by name at init, so it must be registered by then or the array
 		// holds null.
-		Biome[] spawnBiomes = {(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("hpz:hpzcavesbiome"))};
+		Biome[] spawnBiomes = {Biome.field_185377_q.func_82594_a(new ResourceLocation("hpz:hpzcavesbiome"))};
 		// Spawn weight 1, group size exactly 3.
 		EntityRegistry.addSpawn(EntityCustom.class, 1, 3, 3, EnumCreatureType.AMBIENT, spawnBiomes);
 	}
@@ -94,7 +94,7 @@ public class EntityRedz extends ElementsHiddenPalaceZone.ModElement {
 					Minecraft.func_71410_x().func_175599_af()) {
 				@Override
 				public ItemStack func_177082_d(EntityArrowCustom entity) {
-					return new ItemStack(ItemRedzFlame.block, (int) (1));
+					return new ItemStack(ItemRedzFlame.block, 1);
 				}
 			};
 		});
@@ -121,31 +121,31 @@ public class EntityRedz extends ElementsHiddenPalaceZone.ModElement {
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			this.field_70714_bg.func_75776_a(4,
 					new EntityAIWatchClosest(this, EntityPlayer.class,
-							(float) 16));
+							16));
 			this.field_70714_bg.func_75776_a(5,
 					new EntityAIWatchClosest(this, EntityCreeper.class,
-							(float) 16));
+							16));
 			this.field_70715_bh
 					.func_75776_a(6,
 							new EntityAINearestAttackableTarget(this, EntityPlayer.class,
-									(true), (false)));
+									true, false));
 			this.field_70715_bh
 					.func_75776_a(7,
 							new EntityAINearestAttackableTarget(this, EntityCreeper.class,
-									(true), (false)));
+									true, false));
 			// Priority 7 is used twice; this entry differs from the one at 6 in its final flag.
 			this.field_70715_bh
 					.func_75776_a(7,
-							new EntityAINearestAttackableTarget(this, EntityPlayer.class, (
-									true), (true)));
+							new EntityAINearestAttackableTarget(this, EntityPlayer.class,
+									true, true));
 			this.field_70715_bh
 					.func_75776_a(8,
 							new EntityAINearestAttackableTarget(this, EntityPlayerMP.class,
-									(true), (true)));
+									true, true));
 			// Ranged attack shares priority 1 with wandering; arguments are move speed 1.0, attack
 			// interval 10 ticks and max range 10.
 			this.field_70714_bg.func_75776_a(1,
-					new EntityAIAttackRanged(this, 1.0, 10, (float) 10.0));
+					new EntityAIAttackRanged(this, 1.0, 10, 10.0F));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -159,19 +159,19 @@ public class EntityRedz extends ElementsHiddenPalaceZone.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent.field_187505_a
+			return (SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("")));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent.field_187505_a
+			return (SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("hpz:hpz.badnik.hurt")));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent.field_187505_a
+			return (SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("hpz:hpz.badnik.death")));
 		}
 
@@ -218,7 +218,7 @@ public class EntityRedz extends ElementsHiddenPalaceZone.ModElement {
 		public void func_82196_d(EntityLivingBase target, float flval) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(field_70170_p, this);
 			// Aims 1.1 below the target's eye level rather than at the eyes.
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d3 = target.field_70161_v - this.field_70161_v;
 			// Spawn position is captured before the projectile is launched so sound and particles
@@ -231,12 +231,12 @@ public class EntityRedz extends ElementsHiddenPalaceZone.ModElement {
 			// distance to lift the shot against gravity drop. Example: target 10 blocks away adds
 			// 2.0 to the vertical component. Speed is 1.6 and inaccuracy 28.
 			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u
-					+ (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2f,
+					+ MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2f,
 					d3, 1.6F, 28);
 			this.field_70170_p.func_72838_d(entityarrow);
-			this.field_70170_p.func_184148_a((EntityPlayer) null, x, y, z,
-					(net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(
-							new ResourceLocation("hpz:hpz.badnik.fireshoot"))),
+			this.field_70170_p.func_184148_a(null, x, y, z,
+					SoundEvent.field_187505_a.func_82594_a(
+							new ResourceLocation("hpz:hpz.badnik.fireshoot")),
 					SoundCategory.NEUTRAL, 1, 1 / (field_70146_Z.nextFloat() * 0.5F + 1) + 2);
 			((WorldServer) field_70170_p).func_175739_a(EnumParticleTypes.FLAME, x, y,
 					z, 2, 0.1, 0.1, 0.1, 0, new int[0]);
@@ -303,7 +303,7 @@ public class EntityRedz extends ElementsHiddenPalaceZone.ModElement {
 			// Replaces the arrow impact entirely: a hit entity is only set on fire for 25 seconds
 			// and takes no arrow damage. Either hit removes the projectile.
 			if (raytraceResultIn.field_72308_g != null) {
-				raytraceResultIn.field_72308_g.func_70015_d((int) 25);
+				raytraceResultIn.field_72308_g.func_70015_d(25);
 			}
 			this.field_70170_p.func_72900_e(this);
 		}
@@ -443,14 +443,14 @@ public class EntityRedz extends ElementsHiddenPalaceZone.ModElement {
 			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
 			// Right arm is offset by pi so it swings opposite the left; swing amount scales with
 			// limb speed f1.
-			this.arm_r.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F + (float) Math.PI)) * 1F * f1;
+			this.arm_r.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1F * f1;
 			this.arm_l.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1F * f1;
 			// Both hips use the same phase, so the legs move together rather than alternating.
-			this.rhip.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * -1.0F * f1;
+			this.rhip.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 			// Converts head yaw and pitch from degrees to radians.
 			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
 			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.lhip.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * -1.0F * f1;
+			this.lhip.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 		}
 	}
 }

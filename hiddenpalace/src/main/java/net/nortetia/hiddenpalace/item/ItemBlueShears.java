@@ -34,7 +34,7 @@ public class ItemBlueShears extends ElementsHiddenPalaceZone.ModElement {
 			{
 				// Durability is set in the initializer, so 640 uses replaces the value from the
 				// ItemShears constructor.
-				this.func_77656_e((int) (640));
+				this.func_77656_e(640);
 			}
 
 			public int func_77619_b() {

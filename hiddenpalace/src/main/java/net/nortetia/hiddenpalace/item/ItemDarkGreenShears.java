@@ -34,7 +34,7 @@ public class ItemDarkGreenShears extends ElementsHiddenPalaceZone.ModElement {
 			{
 				// 512 uses, set after the ItemShears constructor so it replaces that constructor's
 				// durability.
-				this.func_77656_e((int) (512));
+				this.func_77656_e(512);
 			}
 
 			public int func_77619_b() {

@@ -34,7 +34,7 @@ public class ItemLightGreenShears extends ElementsHiddenPalaceZone.ModElement {
 			{
 				// 480 uses, set after the ItemShears constructor so it replaces that constructor's
 				// durability.
-				this.func_77656_e((int) (480));
+				this.func_77656_e(480);
 			}
 
 			public int func_77619_b() {

@@ -44,7 +44,7 @@ public class ProcedureBossdebugproc extends ElementsHiddenPalaceZone.ModElement 
 			}
 			// The chat message goes only to a player entity; any other entity gets no feedback.
 			if (entity instanceof EntityPlayer && !world.field_72995_K)
-				((EntityPlayer) entity).func_146105_b(new TextComponentString("Tunnel Bot now marked destroyed"), (false));
+				((EntityPlayer) entity).func_146105_b(new TextComponentString("Tunnel Bot now marked destroyed"), false);
 		} else if ((HiddenPalaceZoneVariables.MapVariables.get(world).TunnelBotDestroyed
 				&& !(HiddenPalaceZoneVariables.MapVariables.get(world).LavaDrillDestroyed))) {
 			{
@@ -53,7 +53,7 @@ public class ProcedureBossdebugproc extends ElementsHiddenPalaceZone.ModElement 
 				mapdata.syncData(world);
 			}
 			if (entity instanceof EntityPlayer && !world.field_72995_K)
-				((EntityPlayer) entity).func_146105_b(new TextComponentString("Tunnel Bot AND Lava Drill marked destroyed."), (false));
+				((EntityPlayer) entity).func_146105_b(new TextComponentString("Tunnel Bot AND Lava Drill marked destroyed."), false);
 		} else if ((HiddenPalaceZoneVariables.MapVariables.get(world).TunnelBotDestroyed
 				&& HiddenPalaceZoneVariables.MapVariables.get(world).LavaDrillDestroyed)) {
 			{
@@ -69,7 +69,7 @@ public class ProcedureBossdebugproc extends ElementsHiddenPalaceZone.ModElement 
 				mapdata.syncData(world);
 			}
 			if (entity instanceof EntityPlayer && !world.field_72995_K)
-				((EntityPlayer) entity).func_146105_b(new TextComponentString("Tunnel Bot and Lava Drill no longer marked destroyed"), (false));
+				((EntityPlayer) entity).func_146105_b(new TextComponentString("Tunnel Bot and Lava Drill no longer marked destroyed"), false);
 		}
 	}
 }

@@ -22,8 +22,8 @@ public class ProcedureDrillBotProc extends ElementsHiddenPalaceZone.ModElement {
 		// The vertical motion is set from the pitch, as the look direction's vertical part, while the
 		// two horizontal motions are set to their own values and so stay unchanged.
 		double rotY = 0;
-		((Entity) entity).field_70159_w = (((Entity) entity).field_70159_w);
-		((Entity) entity).field_70181_x = -Math.sin(Math.toRadians(((Entity) entity).field_70125_A));
-		((Entity) entity).field_70179_y = (((Entity) entity).field_70179_y);
+		entity.field_70159_w = (entity.field_70159_w);
+		entity.field_70181_x = -Math.sin(Math.toRadians(entity.field_70125_A));
+		entity.field_70179_y = (entity.field_70179_y);
 	}
 }

@@ -1,10 +1,10 @@
 package net.nortetia.hiddenpalace.procedure;
 
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.nortetia.hiddenpalace.ElementsHiddenPalaceZone;
@@ -52,60 +52,60 @@ public class ProcedureMonitorBreakProc extends ElementsHiddenPalaceZone.ModEleme
 			// Drops are only spawned where field_72995_K is false, so only one side creates the
 			// item entity. Block removal and sound still run on both sides.
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-						new ItemStack(ItemRecordhpzfuture.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+						new ItemStack(ItemRecordhpzfuture.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 			// The block is removed with false, so only the chosen record or dimension item drops,
 			// not the block's own drops.
 			world.func_175655_b(new BlockPos(x, y, z), false);
 			// A null player means the sound is not excluded for any player.
-			world.func_184148_a((EntityPlayer) null, (double) (x), (double) (y), (double) (z),
-					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(
+			world.func_184148_a(null, x, y, z,
+					SoundEvent.field_187505_a.func_82594_a(
 							new ResourceLocation("hpz:hpz.badnik.death")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		} else if (Math.random() < 0.5) {
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-						new ItemStack(ItemRecordHPZCutscene.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+						new ItemStack(ItemRecordHPZCutscene.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 			world.func_175655_b(new BlockPos(x, y, z), false);
-			world.func_184148_a((EntityPlayer) null, (double) (x), (double) (y), (double) (z),
-					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(
+			world.func_184148_a(null, x, y, z,
+					SoundEvent.field_187505_a.func_82594_a(
 							new ResourceLocation("hpz:hpz.badnik.death")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		} else if (Math.random() < 0.64) {
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-						new ItemStack(ItemRecordMCZDemo.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+						new ItemStack(ItemRecordMCZDemo.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 			world.func_175655_b(new BlockPos(x, y, z), false);
-			world.func_184148_a((EntityPlayer) null, (double) (x), (double) (y), (double) (z),
-					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(
+			world.func_184148_a(null, x, y, z,
+					SoundEvent.field_187505_a.func_82594_a(
 							new ResourceLocation("hpz:hpz.badnik.death")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		} else if (Math.random() < 0.85) {
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-						new ItemStack(ItemHPZDim.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+						new ItemStack(ItemHPZDim.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 			world.func_175655_b(new BlockPos(x, y, z), false);
-			world.func_184148_a((EntityPlayer) null, (double) (x), (double) (y), (double) (z),
-					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(
+			world.func_184148_a(null, x, y, z,
+					SoundEvent.field_187505_a.func_82594_a(
 							new ResourceLocation("hpz:hpz.badnik.death")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		} else {
-			world.func_184148_a((EntityPlayer) null, (double) (x), (double) (y), (double) (z),
-					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(
+			world.func_184148_a(null, x, y, z,
+					SoundEvent.field_187505_a.func_82594_a(
 							new ResourceLocation("hpz:hpz.badnik.death")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		}
 	}
 }

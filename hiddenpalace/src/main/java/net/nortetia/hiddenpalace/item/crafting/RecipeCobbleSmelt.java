@@ -17,6 +17,6 @@ public class RecipeCobbleSmelt extends ElementsHiddenPalaceZone.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Smelting one cobblestone of this set yields one of its rock and 1 experience; the recipe
 		// is keyed on the input stack, so a second recipe for it would clash.
-		GameRegistry.addSmelting(new ItemStack(BlockHPZCobblestone.block, (int) (1)), new ItemStack(BlockHPZRock.block, (int) (1)), (float) 1);
+		GameRegistry.addSmelting(new ItemStack(BlockHPZCobblestone.block, 1), new ItemStack(BlockHPZRock.block, 1), 1);
 	}
 }

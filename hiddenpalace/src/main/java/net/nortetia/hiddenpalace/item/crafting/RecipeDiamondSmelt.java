@@ -17,6 +17,6 @@ public class RecipeDiamondSmelt extends ElementsHiddenPalaceZone.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// One ore smelts into two diamonds with an experience value of 128, far above the usual
 		// ore values.
-		GameRegistry.addSmelting(new ItemStack(BlockHPZDiamondOre.block, (int) (1)), new ItemStack(Items.field_151045_i, (int) (2)), (float) 128);
+		GameRegistry.addSmelting(new ItemStack(BlockHPZDiamondOre.block, 1), new ItemStack(Items.field_151045_i, 2), 128);
 	}
 }

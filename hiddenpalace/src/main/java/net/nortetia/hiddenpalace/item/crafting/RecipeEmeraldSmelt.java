@@ -17,6 +17,6 @@ public class RecipeEmeraldSmelt extends ElementsHiddenPalaceZone.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// One ore smelts into five emeralds with an experience value of 64, so a single smelt
 		// gives more than one gem.
-		GameRegistry.addSmelting(new ItemStack(BlockHPZEmeraldOre.block, (int) (1)), new ItemStack(Items.field_151166_bC, (int) (5)), (float) 64);
+		GameRegistry.addSmelting(new ItemStack(BlockHPZEmeraldOre.block, 1), new ItemStack(Items.field_151166_bC, 5), 64);
 	}
 }

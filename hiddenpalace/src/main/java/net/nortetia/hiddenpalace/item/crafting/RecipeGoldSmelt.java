@@ -17,6 +17,6 @@ public class RecipeGoldSmelt extends ElementsHiddenPalaceZone.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// One ore gives one ingot and an experience value of 56; these values only run once the
 		// init event fires.
-		GameRegistry.addSmelting(new ItemStack(BlockHPZGoldOre.block, (int) (1)), new ItemStack(Items.field_151043_k, (int) (1)), (float) 56);
+		GameRegistry.addSmelting(new ItemStack(BlockHPZGoldOre.block, 1), new ItemStack(Items.field_151043_k, 1), 56);
 	}
 }

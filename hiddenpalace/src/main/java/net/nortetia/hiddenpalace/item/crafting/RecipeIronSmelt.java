@@ -17,6 +17,6 @@ public class RecipeIronSmelt extends ElementsHiddenPalaceZone.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// One ore gives one ingot and an experience value of 32, the lowest of the ore recipes
 		// here.
-		GameRegistry.addSmelting(new ItemStack(BlockHPZIronOre.block, (int) (1)), new ItemStack(Items.field_151042_j, (int) (1)), (float) 32);
+		GameRegistry.addSmelting(new ItemStack(BlockHPZIronOre.block, 1), new ItemStack(Items.field_151042_j, 1), 32);
 	}
 }

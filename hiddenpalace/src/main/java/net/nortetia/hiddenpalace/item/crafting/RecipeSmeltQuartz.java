@@ -17,6 +17,6 @@ public class RecipeSmeltQuartz extends ElementsHiddenPalaceZone.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// One ore smelts into three quartz and 12 XP; depends on the ore block already being
 		// registered.
-		GameRegistry.addSmelting(new ItemStack(BlockHPZQuartzOre.block, (int) (1)), new ItemStack(Items.field_151128_bU, (int) (3)), 12F);
+		GameRegistry.addSmelting(new ItemStack(BlockHPZQuartzOre.block, 1), new ItemStack(Items.field_151128_bU, 3), 12F);
 	}
 }

@@ -62,7 +62,7 @@ public class BiomeHPZOceanBiome extends ElementsHiddenPalaceZone.ModElement {
 			this.field_82914_M.clear();
 			// Being the single entry, this one is picked whenever this list is used; groups range
 			// from 1 to 5.
-			this.field_76762_K.add(new Biome.SpawnListEntry(EntityBFish.EntityCustom.class, (int) 40, (int) 1, (int) 5));
+			this.field_76762_K.add(new Biome.SpawnListEntry(EntityBFish.EntityCustom.class, 40, 1, 5));
 		}
 
 		/**
