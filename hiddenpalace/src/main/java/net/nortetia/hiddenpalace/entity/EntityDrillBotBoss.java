@@ -236,15 +236,10 @@ public class EntityDrillBotBoss extends ElementsHiddenPalaceZone.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			final int x = (int) field_70165_t;
-			final int y = (int) field_70163_u;
-			final int z = (int) field_70161_v;
-			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				// Runs every living update with only the entity in the map. x, y and z are
-				// truncated positions that are not passed on.
+				$_dependencies.put("entity", this);
+				// Runs every living update with only the entity in the map.
 				ProcedureDrillBotProc.executeProcedure($_dependencies);
 			}
 		}

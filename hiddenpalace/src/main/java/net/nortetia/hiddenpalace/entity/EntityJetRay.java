@@ -1,6 +1,5 @@
 package net.nortetia.hiddenpalace.entity;
 
-import java.util.HashMap;
 import java.util.Random;
 
 import net.minecraft.client.model.ModelBase;
@@ -241,19 +240,7 @@ public class EntityJetRay extends ElementsHiddenPalaceZone.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			this.func_189654_d(true);
-			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-			}
 			{
 				// This spawns four FLAME particles at 0, 1/4, 1/2 and 3/4 of this tick's motion
 				// vector, which spreads them along the path. Each particle's velocity is the

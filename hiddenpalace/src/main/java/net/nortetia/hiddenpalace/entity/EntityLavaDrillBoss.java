@@ -238,17 +238,11 @@ public class EntityLavaDrillBoss extends ElementsHiddenPalaceZone.ModElement {
 		@Override
 		public void func_70030_z() {
 			// The procedure runs after the parent living update, once on every call. It receives
-			// only the entity itself. The x, y and z values computed here are not passed to it.
+			// only the entity itself.
 			super.func_70030_z();
 			{
-				// Casting to int truncates toward zero, so for negative coordinates this differs
-				// from the block-floor position.
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
-				Entity entity = this;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				ProcedureDrillBotProc.executeProcedure($_dependencies);
 			}
 		}

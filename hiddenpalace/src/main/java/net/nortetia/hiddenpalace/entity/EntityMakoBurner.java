@@ -234,7 +234,6 @@ public class EntityMakoBurner extends ElementsHiddenPalaceZone.ModElement {
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
 			World world = this.field_70170_p;
-			Entity entity = this;
 			{
 				// The procedure reads its inputs by these string keys, so the names must match
 				// what it looks up.

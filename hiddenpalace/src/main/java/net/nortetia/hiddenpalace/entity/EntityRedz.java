@@ -267,20 +267,10 @@ public class EntityRedz extends ElementsHiddenPalaceZone.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
-			Entity entity = field_70250_c;
 			// Disables gravity every tick so the projectile flies straight along its launch
 			// vector.
 			func_189654_d(true);
 			{
-				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
 				// Four flame particles spread along this tick's motion to form a trail; the
 				// velocity is reversed, with a 0.2 upward drift.
 				for (int i = 0; i < 4; ++i) {

@@ -65,8 +65,7 @@ public class EntityStegway extends ElementsHiddenPalaceZone.ModElement {
     public void init(FMLInitializationEvent event) {
         Biome[] spawnBiomes = { Biome.field_185377_q.func_82594_a(new ResourceLocation("hpz:hpzcavesbiome")) };
         // Spawn weight 9, in groups of 2 to 5, in the monster category.
-        EntityRegistry.addSpawn(EntityCustom.class, 9, 2, 5, EnumCreatureType.MONSTER, new Biome[]{
-                (Biome) spawnBiomes[0]});
+        EntityRegistry.addSpawn(EntityCustom.class, 9, 2, 5, EnumCreatureType.MONSTER, spawnBiomes);
 
     }
 

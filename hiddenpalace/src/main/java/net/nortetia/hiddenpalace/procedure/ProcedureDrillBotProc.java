@@ -18,12 +18,8 @@ public class ProcedureDrillBotProc extends ElementsHiddenPalaceZone.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double rotX = 0;
-		// The vertical motion is set from the pitch, as the look direction's vertical part, while the
-		// two horizontal motions are set to their own values and so stay unchanged.
-		double rotY = 0;
-		entity.field_70159_w = (entity.field_70159_w);
+		// The vertical motion is set from the pitch, as the look direction's vertical part; the two
+		// horizontal motions stay unchanged.
 		entity.field_70181_x = -Math.sin(Math.toRadians(entity.field_70125_A));
-		entity.field_70179_y = (entity.field_70179_y);
 	}
 }
