@@ -45,12 +45,11 @@ public class EntityStegway extends ElementsHiddenPalaceZone.ModElement {
 
     public void initElements() {
         // The entry is built lazily and added to the shared list, so the registry creates it
-        // later. The network id given here is the literal 10, the same value as ENTITYID; if one
-        // of them changes, the other must change too.
+        // later.
         this.elements.entities.add(() ->
                 EntityEntryBuilder.create()
                         .entity(EntityCustom.class)
-                        .id(new ResourceLocation("hpz", "stegway"), 10)
+                        .id(new ResourceLocation("hpz", "stegway"), ENTITYID)
                         .name("stegway")
                         .tracker(32, 3, true)
                         .egg(-65536, -10066330)
