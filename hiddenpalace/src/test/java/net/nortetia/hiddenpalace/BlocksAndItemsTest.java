@@ -72,11 +72,11 @@ class BlocksAndItemsTest {
     void blocksDropWhatTheirCodeSaysAndTakeTheirProperties() {
         assertDrops(BlockHPZRock.block, Item.func_150898_a(BlockHPZCobblestone.block), 1);
         assertDrops(BlockHPZBigEmerald.block, Items.field_151166_bC, 4);
-        assertDrops(BlockHPZBlueOrb.block, ItemBlueOrbDust.block, 4);
-        assertDrops(BlockHPZGreenOrb.block, ItemGreenOrbDust.block, 4);
-        assertDrops(BlockHPZDarkGreenOrb.block, ItemDarkGreenOrbDust.block, 4);
-        assertDrops(BlockHPZBFOrb.block, ItemBlueOrbDust.block, 4);
-        assertDrops(BlockHPZBFDarkBlueOrb.block, ItemBlueOrbDust.block, 4);
+        assertDrops(BlockHPZBlueOrb.block, ItemBlueOrbDust.item, 4);
+        assertDrops(BlockHPZGreenOrb.block, ItemGreenOrbDust.item, 4);
+        assertDrops(BlockHPZDarkGreenOrb.block, ItemDarkGreenOrbDust.item, 4);
+        assertDrops(BlockHPZBFOrb.block, ItemBlueOrbDust.item, 4);
+        assertDrops(BlockHPZBFDarkBlueOrb.block, ItemBlueOrbDust.item, 4);
         assertDrops(BlockHPZBricks.block, Item.func_150898_a(BlockHPZBricks.block), 1);
         for (Block ore : new Block[]{BlockHPZDiamondOre.block, BlockHPZEmeraldOre.block, BlockHPZGoldOre.block,
                 BlockHPZIronOre.block, BlockHPZQuartzOre.block})
@@ -175,7 +175,7 @@ class BlocksAndItemsTest {
 
     @Test
     void rockCandyFeedsEvenAFullPlayerAfter56Ticks() {
-        for (Item candy : new Item[]{ItemBlueRockCandyFood.block, ItemPinkRockCandyFood.block}) {
+        for (Item candy : new Item[]{ItemBlueRockCandyFood.item, ItemPinkRockCandyFood.item}) {
             WorldServer world = Host.world();
             EntityPlayerMP player = Host.player(world);
             player.getFoodStats().setFoodLevel(20);

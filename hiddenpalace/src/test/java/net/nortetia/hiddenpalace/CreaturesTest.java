@@ -383,7 +383,7 @@ class CreaturesTest {
         assertEquals(Math.PI / 4, gator.head.field_78795_f, 1e-5);
 
         Render<?> flame = RenderingRegistry.FACTORIES.get(EntityRedz.EntityArrowCustom.class).createRenderFor(new RenderManager());
-        assertSame(ItemRedzFlame.block, ((RenderSnowball<EntityRedz.EntityArrowCustom>) flame)
+        assertSame(ItemRedzFlame.item, ((RenderSnowball<EntityRedz.EntityArrowCustom>) flame)
                 .func_177082_d(new EntityRedz.EntityArrowCustom(world)).func_77973_b());
     }
 

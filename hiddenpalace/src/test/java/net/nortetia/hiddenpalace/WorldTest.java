@@ -161,13 +161,13 @@ class WorldTest {
     void anIgniterWearsOutAfter64Uses() {
         WorldServer world = Host.world();
         EntityPlayerMP player = Host.player(world);
-        ItemStack stack = new ItemStack(ItemHPZDim.block);
+        ItemStack stack = new ItemStack(ItemHPZDim.item);
         player.func_184611_a(EnumHand.MAIN_HAND, stack);
         world.func_175656_a(new BlockPos(0, 1, 0), BlockHPZRock.block.func_176223_P());
         for (int use = 0; use < 64; use++)
-            ItemHPZDim.block.func_180614_a(player, world, new BlockPos(0, 0, 0), EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
+            ItemHPZDim.item.func_180614_a(player, world, new BlockPos(0, 0, 0), EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
         assertFalse(stack.isEmpty());
-        ItemHPZDim.block.func_180614_a(player, world, new BlockPos(0, 0, 0), EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
+        ItemHPZDim.item.func_180614_a(player, world, new BlockPos(0, 0, 0), EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
         assertTrue(stack.isEmpty());
     }
 
@@ -197,8 +197,8 @@ class WorldTest {
                 assertTrue(world.field_72996_f.isEmpty());
             }
         }
-        assertEquals(new HashSet<>(Arrays.asList(ItemRecordhpzfuture.block, ItemRecordHPZCutscene.block, ItemRecordMCZDemo.block,
-                ItemHPZDim.block)), drops);
+        assertEquals(new HashSet<>(Arrays.asList(ItemRecordhpzfuture.item, ItemRecordHPZCutscene.item, ItemRecordMCZDemo.item,
+                ItemHPZDim.item)), drops);
         assertTrue(kept > 0 && kept < 100, "last branch: " + kept);
 
         WorldServer world = Host.world();

@@ -76,7 +76,7 @@ public class BlockHPZBFDarkBlueOrb extends ElementsHiddenPalaceZone.ModElement {
         public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
             // Always drops exactly 4 orb dust; fortune, position and state are ignored, and the
             // block itself never drops.
-            drops.add(new ItemStack(ItemBlueOrbDust.block, 4));
+            drops.add(new ItemStack(ItemBlueOrbDust.item, 4));
         }
     }
 }

@@ -75,8 +75,8 @@ public class BlockHPZBlueOrb extends ElementsHiddenPalaceZone.ModElement {
 
         @Override
         public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
-            // Four of ItemBlueOrbDust.block each time, ignoring fortune.
-            drops.add(new ItemStack(ItemBlueOrbDust.block, 4));
+            // Four of ItemBlueOrbDust.item each time, ignoring fortune.
+            drops.add(new ItemStack(ItemBlueOrbDust.item, 4));
         }
     }
 }

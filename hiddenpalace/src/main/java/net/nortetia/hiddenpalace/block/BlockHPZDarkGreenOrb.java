@@ -80,7 +80,7 @@ public class BlockHPZDarkGreenOrb extends ElementsHiddenPalaceZone.ModElement{
          * Always drops exactly 4 dust whatever the fortune level, so fortune adds nothing.
          */
         public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune){
-            drops.add(new ItemStack(ItemDarkGreenOrbDust.block, 4));
+            drops.add(new ItemStack(ItemDarkGreenOrbDust.item, 4));
         }
     }
 

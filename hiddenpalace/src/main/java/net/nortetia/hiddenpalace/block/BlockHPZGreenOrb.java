@@ -70,7 +70,7 @@ public class BlockHPZGreenOrb extends ElementsHiddenPalaceZone.ModElement{
 
         public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune){
             // Always 4 dust per break; fortune is ignored.
-            drops.add(new ItemStack(ItemGreenOrbDust.block, 4));
+            drops.add(new ItemStack(ItemGreenOrbDust.item, 4));
         }
     }
 

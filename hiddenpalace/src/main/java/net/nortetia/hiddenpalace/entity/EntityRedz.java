@@ -94,7 +94,7 @@ public class EntityRedz extends ElementsHiddenPalaceZone.ModElement {
 					Minecraft.func_71410_x().func_175599_af()) {
 				@Override
 				public ItemStack func_177082_d(EntityArrowCustom entity) {
-					return new ItemStack(ItemRedzFlame.block, 1);
+					return new ItemStack(ItemRedzFlame.item, 1);
 				}
 			};
 		});

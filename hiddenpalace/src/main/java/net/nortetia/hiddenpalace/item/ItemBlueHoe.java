@@ -27,7 +27,7 @@ public class ItemBlueHoe extends ElementsHiddenPalaceZone.ModElement {
 	 * registration has run.
 	 */
 	@GameRegistry.ObjectHolder("hpz:bluehoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBlueHoe(ElementsHiddenPalaceZone instance) {
 		super(instance, 115);
@@ -54,7 +54,7 @@ public class ItemBlueHoe extends ElementsHiddenPalaceZone.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// Needs the injected item, so this must run after registration has filled the holder
 		// field.
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("hpz:bluehoe", "inventory"));
 	}
 }

@@ -25,7 +25,7 @@ public class ItemBluePickaxe extends ElementsHiddenPalaceZone.ModElement {
 	 * Forge injects the registered "hpz:bluepickaxe" item here, and it is null until then.
 	 */
 	@GameRegistry.ObjectHolder("hpz:bluepickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBluePickaxe(ElementsHiddenPalaceZone instance) {
 		super(instance, 112);
@@ -55,7 +55,7 @@ public class ItemBluePickaxe extends ElementsHiddenPalaceZone.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("hpz:bluepickaxe", "inventory"));
 	}
 }

@@ -20,7 +20,7 @@ public class ItemBlueRockCandyFood extends ElementsHiddenPalaceZone.ModElement {
 	 * name below with the "hpz" domain; until then it stays null.
 	 */
 	@GameRegistry.ObjectHolder("hpz:bluerockcandyfood")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemBlueRockCandyFood(ElementsHiddenPalaceZone instance) {
 		super(instance, 81);
 	}
@@ -33,7 +33,7 @@ public class ItemBlueRockCandyFood extends ElementsHiddenPalaceZone.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("hpz:bluerockcandyfood", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("hpz:bluerockcandyfood", "inventory"));
 	}
 	public static class ItemFoodCustom extends ItemFood {
 		public ItemFoodCustom() {

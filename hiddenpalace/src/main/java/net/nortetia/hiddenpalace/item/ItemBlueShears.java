@@ -22,7 +22,7 @@ public class ItemBlueShears extends ElementsHiddenPalaceZone.ModElement {
 	 * Forge injects "hpz:blueshears" here after registration, and it is null until then.
 	 */
 	@GameRegistry.ObjectHolder("hpz:blueshears")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBlueShears(ElementsHiddenPalaceZone instance) {
 		super(instance, 139);
@@ -52,7 +52,7 @@ public class ItemBlueShears extends ElementsHiddenPalaceZone.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("hpz:blueshears", "inventory"));
 	}
 }

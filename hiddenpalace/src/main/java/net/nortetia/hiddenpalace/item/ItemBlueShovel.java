@@ -25,7 +25,7 @@ public class ItemBlueShovel extends ElementsHiddenPalaceZone.ModElement {
 	 * Null until Forge injects the registered "hpz:blueshovel" item.
 	 */
 	@GameRegistry.ObjectHolder("hpz:blueshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBlueShovel(ElementsHiddenPalaceZone instance) {
 		super(instance, 114);
@@ -55,7 +55,7 @@ public class ItemBlueShovel extends ElementsHiddenPalaceZone.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("hpz:blueshovel", "inventory"));
 	}
 }

@@ -25,7 +25,7 @@ public class ItemDarkGreenPickaxe extends ElementsHiddenPalaceZone.ModElement {
 	 * Null until Forge injects the registered "hpz:darkgreenpickaxe" item.
 	 */
 	@GameRegistry.ObjectHolder("hpz:darkgreenpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemDarkGreenPickaxe(ElementsHiddenPalaceZone instance) {
 		// Passes 129, the same number ItemDarkGreenShovel passes.
@@ -55,7 +55,7 @@ public class ItemDarkGreenPickaxe extends ElementsHiddenPalaceZone.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("hpz:darkgreenpickaxe", "inventory"));
 	}
 }

@@ -22,7 +22,7 @@ public class ItemDarkGreenShears extends ElementsHiddenPalaceZone.ModElement {
 	 * Null until Forge injects the registered "hpz:darkgreenshears" item.
 	 */
 	@GameRegistry.ObjectHolder("hpz:darkgreenshears")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemDarkGreenShears(ElementsHiddenPalaceZone instance) {
 		super(instance, 140);
@@ -52,7 +52,7 @@ public class ItemDarkGreenShears extends ElementsHiddenPalaceZone.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("hpz:darkgreenshears", "inventory"));
 	}
 }

@@ -25,7 +25,7 @@ public class ItemDarkGreenShovel extends ElementsHiddenPalaceZone.ModElement {
 	 * Null until Forge injects the registered "hpz:darkgreenshovel" item.
 	 */
 	@GameRegistry.ObjectHolder("hpz:darkgreenshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemDarkGreenShovel(ElementsHiddenPalaceZone instance) {
 		// Passes 129, the same number ItemDarkGreenPickaxe passes.
@@ -56,7 +56,7 @@ public class ItemDarkGreenShovel extends ElementsHiddenPalaceZone.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("hpz:darkgreenshovel", "inventory"));
 	}
 }

@@ -26,7 +26,7 @@ public class ItemDarkgreenhoe extends ElementsHiddenPalaceZone.ModElement {
 	 * Null until Forge injects the registered "hpz:darkgreenhoe" item.
 	 */
 	@GameRegistry.ObjectHolder("hpz:darkgreenhoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemDarkgreenhoe(ElementsHiddenPalaceZone instance) {
 		super(instance, 130);
@@ -50,7 +50,7 @@ public class ItemDarkgreenhoe extends ElementsHiddenPalaceZone.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		// Relies on the injected item, so this must run after registration.
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("hpz:darkgreenhoe", "inventory"));
 	}
 }

@@ -13,7 +13,7 @@ import net.nortetia.hiddenpalace.creativetab.TabHPZTab;
 @ElementsHiddenPalaceZone.ModElement.Tag
 public class ItemGreenOrbDust extends ElementsHiddenPalaceZone.ModElement {
 	@GameRegistry.ObjectHolder("hpz:greenorbdust")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemGreenOrbDust(ElementsHiddenPalaceZone instance) {
 		super(instance, 14);
@@ -27,6 +27,6 @@ public class ItemGreenOrbDust extends ElementsHiddenPalaceZone.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("hpz:greenorbdust", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("hpz:greenorbdust", "inventory"));
 	}
 }

@@ -18,7 +18,7 @@ import net.nortetia.hiddenpalace.world.WorldHPZBadFutureDImension;
 public class ItemHPZBadFutureDImension extends Item {
 
 	@GameRegistry.ObjectHolder("hpz:hpzbadfuturedimension")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemHPZBadFutureDImension() {
 		// Stack size of one, so each item keeps its own durability of 64 uses.

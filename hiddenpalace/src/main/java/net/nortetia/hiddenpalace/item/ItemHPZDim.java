@@ -14,7 +14,7 @@ import net.nortetia.hiddenpalace.world.WorldHPZDim;
 
 public class ItemHPZDim extends Item {
 	@GameRegistry.ObjectHolder("hpz:hpzdim")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemHPZDim() {
 		super();

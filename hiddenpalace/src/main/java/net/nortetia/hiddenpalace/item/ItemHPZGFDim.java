@@ -18,7 +18,7 @@ import net.nortetia.hiddenpalace.world.WorldHPZGFDim;
 public class ItemHPZGFDim extends Item {
 
 	@GameRegistry.ObjectHolder("hpz:hpzgfdim")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemHPZGFDim() {
 		// Stack size of one, so each item keeps its own durability of 64 uses.

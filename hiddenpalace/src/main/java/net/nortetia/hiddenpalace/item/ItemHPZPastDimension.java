@@ -18,7 +18,7 @@ import net.nortetia.hiddenpalace.world.WorldHPZPastDimension;
 public class ItemHPZPastDimension extends Item {
 
 	@GameRegistry.ObjectHolder("hpz:hpzpastdimension")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemHPZPastDimension() {
 		// Stack size of one, so each item keeps its own durability of 64 uses.

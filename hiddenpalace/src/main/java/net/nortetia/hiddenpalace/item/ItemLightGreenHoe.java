@@ -25,7 +25,7 @@ public class ItemLightGreenHoe extends ElementsHiddenPalaceZone.ModElement {
 	 * Null until Forge injects the registered "hpz:lightgreenhoe" item.
 	 */
 	@GameRegistry.ObjectHolder("hpz:lightgreenhoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemLightGreenHoe(ElementsHiddenPalaceZone instance) {
 		super(instance, 110);
@@ -50,7 +50,7 @@ public class ItemLightGreenHoe extends ElementsHiddenPalaceZone.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		// Relies on the injected item, so this must run after registration has filled it.
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("hpz:lightgreenhoe", "inventory"));
 	}
 }

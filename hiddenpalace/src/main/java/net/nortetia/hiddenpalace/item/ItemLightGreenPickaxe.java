@@ -25,7 +25,7 @@ public class ItemLightGreenPickaxe extends ElementsHiddenPalaceZone.ModElement {
 	 * Null until Forge injects the registered "hpz:lightgreenpickaxe" item.
 	 */
 	@GameRegistry.ObjectHolder("hpz:lightgreenpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemLightGreenPickaxe(ElementsHiddenPalaceZone instance) {
 		super(instance, 107);
@@ -54,7 +54,7 @@ public class ItemLightGreenPickaxe extends ElementsHiddenPalaceZone.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("hpz:lightgreenpickaxe", "inventory"));
 	}
 }

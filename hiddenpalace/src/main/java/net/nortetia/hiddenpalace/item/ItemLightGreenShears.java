@@ -22,7 +22,7 @@ public class ItemLightGreenShears extends ElementsHiddenPalaceZone.ModElement {
 	 * Null until Forge injects the registered "hpz:lightgreenshears" item.
 	 */
 	@GameRegistry.ObjectHolder("hpz:lightgreenshears")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemLightGreenShears(ElementsHiddenPalaceZone instance) {
 		super(instance, 138);
@@ -52,7 +52,7 @@ public class ItemLightGreenShears extends ElementsHiddenPalaceZone.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("hpz:lightgreenshears", "inventory"));
 	}
 }

@@ -23,7 +23,7 @@ public class ItemLightGreenShovel extends ElementsHiddenPalaceZone.ModElement {
 	 * completes; before that the field reads null, so only use it after item registration.
 	 */
 	@GameRegistry.ObjectHolder("hpz:lightgreenshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemLightGreenShovel(ElementsHiddenPalaceZone instance) {
 		super(instance, 109);
 	}
@@ -56,6 +56,6 @@ public class ItemLightGreenShovel extends ElementsHiddenPalaceZone.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// Needs the injected item, so this must run after registration; the model name must match
 		// the registry name.
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("hpz:lightgreenshovel", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("hpz:lightgreenshovel", "inventory"));
 	}
 }

@@ -20,7 +20,7 @@ public class ItemPinkRockCandyFood extends ElementsHiddenPalaceZone.ModElement {
 	 * the model call gets no item.
 	 */
 	@GameRegistry.ObjectHolder("hpz:pinkrockcandyfood")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemPinkRockCandyFood(ElementsHiddenPalaceZone instance) {
 		super(instance, 82);
 	}
@@ -33,7 +33,7 @@ public class ItemPinkRockCandyFood extends ElementsHiddenPalaceZone.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("hpz:pinkrockcandyfood", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("hpz:pinkrockcandyfood", "inventory"));
 	}
 	public static class ItemFoodCustom extends ItemFood {
 		public ItemFoodCustom() {

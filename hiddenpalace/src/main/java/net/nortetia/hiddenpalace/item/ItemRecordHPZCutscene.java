@@ -19,7 +19,7 @@ public class ItemRecordHPZCutscene extends ElementsHiddenPalaceZone.ModElement {
 	 * on it.
 	 */
 	@GameRegistry.ObjectHolder("hpz:recordhpzcutscene")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemRecordHPZCutscene(ElementsHiddenPalaceZone instance) {
 		super(instance, 55);
 	}
@@ -32,7 +32,7 @@ public class ItemRecordHPZCutscene extends ElementsHiddenPalaceZone.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("hpz:recordhpzcutscene", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("hpz:recordhpzcutscene", "inventory"));
 	}
 
 	public static class MusicDiscItemCustom extends ItemRecord {

@@ -18,7 +18,7 @@ public class ItemRecordMCZDemo extends ElementsHiddenPalaceZone.ModElement {
 	 * Injected by Forge after registration of "hpz:recordmczdemo"; reads null before that.
 	 */
 	@GameRegistry.ObjectHolder("hpz:recordmczdemo")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemRecordMCZDemo(ElementsHiddenPalaceZone instance) {
 		super(instance, 56);
 	}
@@ -31,7 +31,7 @@ public class ItemRecordMCZDemo extends ElementsHiddenPalaceZone.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("hpz:recordmczdemo", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("hpz:recordmczdemo", "inventory"));
 	}
 
 	public static class MusicDiscItemCustom extends ItemRecord {

@@ -18,7 +18,7 @@ public class ItemRecordhpzfuture extends ElementsHiddenPalaceZone.ModElement {
 	 * Forge injects the item registered as "hpz:recordhpzfuture"; null until registration ends.
 	 */
 	@GameRegistry.ObjectHolder("hpz:recordhpzfuture")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemRecordhpzfuture(ElementsHiddenPalaceZone instance) {
 		super(instance, 53);
 	}
@@ -31,7 +31,7 @@ public class ItemRecordhpzfuture extends ElementsHiddenPalaceZone.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("hpz:recordhpzfuture", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("hpz:recordhpzfuture", "inventory"));
 	}
 
 	public static class MusicDiscItemCustom extends ItemRecord {

@@ -53,7 +53,7 @@ public class ProcedureMonitorBreakProc extends ElementsHiddenPalaceZone.ModEleme
 			// item entity. Block removal and sound still run on both sides.
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x, y, z,
-						new ItemStack(ItemRecordhpzfuture.block, 1));
+						new ItemStack(ItemRecordhpzfuture.item, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
@@ -68,7 +68,7 @@ public class ProcedureMonitorBreakProc extends ElementsHiddenPalaceZone.ModEleme
 		} else if (Math.random() < 0.5) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x, y, z,
-						new ItemStack(ItemRecordHPZCutscene.block, 1));
+						new ItemStack(ItemRecordHPZCutscene.item, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
@@ -80,7 +80,7 @@ public class ProcedureMonitorBreakProc extends ElementsHiddenPalaceZone.ModEleme
 		} else if (Math.random() < 0.64) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x, y, z,
-						new ItemStack(ItemRecordMCZDemo.block, 1));
+						new ItemStack(ItemRecordMCZDemo.item, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
@@ -92,7 +92,7 @@ public class ProcedureMonitorBreakProc extends ElementsHiddenPalaceZone.ModEleme
 		} else if (Math.random() < 0.85) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x, y, z,
-						new ItemStack(ItemHPZDim.block, 1));
+						new ItemStack(ItemHPZDim.item, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
