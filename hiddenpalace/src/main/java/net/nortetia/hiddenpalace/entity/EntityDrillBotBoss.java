@@ -237,10 +237,10 @@ public class EntityDrillBotBoss extends ElementsHiddenPalaceZone.ModElement {
 		public void func_70030_z() {
 			super.func_70030_z();
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
 				// Runs every living update with only the entity in the map.
-				ProcedureDrillBotProc.executeProcedure($_dependencies);
+				ProcedureDrillBotProc.executeProcedure(dependencies);
 			}
 		}
 

@@ -152,9 +152,9 @@ public class EntityJawz extends ElementsHiddenPalaceZone.ModElement {
          */
         public void func_70100_b_(EntityPlayer entity) {
             super.func_70100_b_(entity);
-            HashMap<String, Object> $_dependencies = new HashMap<>();
-            $_dependencies.put("entity", entity);
-            ProcedureJawzBiteProc.executeProcedure($_dependencies);
+            HashMap<String, Object> dependencies = new HashMap<>();
+            dependencies.put("entity", entity);
+            ProcedureJawzBiteProc.executeProcedure(dependencies);
         }
 
         /**

@@ -241,9 +241,9 @@ public class EntityLavaDrillBoss extends ElementsHiddenPalaceZone.ModElement {
 			// only the entity itself.
 			super.func_70030_z();
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				ProcedureDrillBotProc.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				ProcedureDrillBotProc.executeProcedure(dependencies);
 			}
 		}
 

@@ -237,12 +237,12 @@ public class EntityMakoBurner extends ElementsHiddenPalaceZone.ModElement {
 			{
 				// The procedure reads its inputs by these string keys, so the names must match
 				// what it looks up.
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				ProcedureRedzFlameProc.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				ProcedureRedzFlameProc.executeProcedure(dependencies);
 			}
 		}
 
