@@ -48,7 +48,7 @@ public class BlockHPZSand extends ElementsHiddenPalaceZone.ModElement{
     }
 
     @Override
-    public void generateWorld(Random random, int chunkX, int chunkZ, World world, int dimID, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider){
+    public void generateWorld(Random random, int posX, int posZ, World world, int dimID, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider){
         // Ore-style generation runs only in the dimension with id WorldHPZDim.DIMID; every other
         // dimension returns at once.
         boolean dimensionCriteria = false;
@@ -58,12 +58,11 @@ public class BlockHPZSand extends ElementsHiddenPalaceZone.ModElement{
             return;
         // 32 attempts per chunk, each placing a vein of up to 32 sand blocks.
         for(int i = 0; i < 32; i++){
-            // chunkX and chunkZ are used here as block coordinates, so the offset covers 0 to 15
-            // within the chunk.
-            int x = chunkX + random.nextInt(16);
+            // posX and posZ are block coordinates, so the offset covers 0 to 15 within the chunk.
+            int x = posX + random.nextInt(16);
             // y falls in 0 to 30 inclusive, keeping sand near the bottom of the dimension.
             int y = random.nextInt(31) + 0;
-            int z = chunkZ + random.nextInt(16);
+            int z = posZ + random.nextInt(16);
             (new WorldGenMinable(block.func_176223_P(), 32, new Predicate<IBlockState>(){
                 @Override
                 public boolean apply(IBlockState blockAt){

@@ -181,7 +181,7 @@ public class EntityRedz extends ElementsHiddenPalaceZone.ModElement {
 		}
 
 		@Override
-		public boolean func_70097_a(DamageSource damagesource, float i) {
+		public boolean func_70097_a(DamageSource damagesource, float amount) {
 			if (damagesource.func_76364_f() instanceof EntityArrow) {
 				return false;
 			} else if (damagesource.func_76364_f() instanceof EntityPotion) {
@@ -191,7 +191,7 @@ public class EntityRedz extends ElementsHiddenPalaceZone.ModElement {
 			} else if (damagesource == DamageSource.field_76369_e) {
 				return false;
 			} else
-				return super.func_70097_a(damagesource, i);
+				return super.func_70097_a(damagesource, amount);
 		}
 
 		@Override
@@ -244,8 +244,8 @@ public class EntityRedz extends ElementsHiddenPalaceZone.ModElement {
 	}
 
 	public static class EntityArrowCustom extends EntityTippedArrow {
-		public EntityArrowCustom(World a) {
-			super(a);
+		public EntityArrowCustom(World world) {
+			super(world);
 		}
 
 		public EntityArrowCustom(World worldIn, double x, double y, double z) {
