@@ -180,7 +180,7 @@ public class EntityHPZGator extends ElementsHiddenPalaceZone.ModElement {
 		public ModelRenderer eyes;
 		public ModelRenderer snout2;
 		public ModelRenderer snout3;
-		public ModelRenderer snoub2;
+		public ModelRenderer snoutb2;
 		public ModelRenderer snoutb3;
 		public ModelRenderer tail2;
 		public ModelRenderer tail3;
@@ -249,9 +249,9 @@ public class EntityHPZGator extends ElementsHiddenPalaceZone.ModElement {
 			snoutb1.func_78793_a(0.0F, 3.0F, -10.0F);
 			snoutb1.func_78790_a(-5.0F, -4.0F, -16.0F, 10, 4, 16, 0.0F);
 
-			snoub2 = new ModelRenderer(this, 56, 42);
-			snoub2.func_78793_a(0.0F, 0.0F, -16.0F);
-			snoub2.func_78790_a(-4.0F, -4.0F, -5.0F, 8, 3, 5, 0.0F);
+			snoutb2 = new ModelRenderer(this, 56, 42);
+			snoutb2.func_78793_a(0.0F, 0.0F, -16.0F);
+			snoutb2.func_78790_a(-4.0F, -4.0F, -5.0F, 8, 3, 5, 0.0F);
 
 			// Children are drawn relative to their parent's rotation point, so only the four roots
 			// are rendered directly below.
@@ -273,7 +273,7 @@ public class EntityHPZGator extends ElementsHiddenPalaceZone.ModElement {
 
 			head.func_78792_a(snoutt1);
 			head.func_78792_a(snoutb1);
-			snoutb1.func_78792_a(snoub2);
+			snoutb1.func_78792_a(snoutb2);
 		}
 
 		@Override

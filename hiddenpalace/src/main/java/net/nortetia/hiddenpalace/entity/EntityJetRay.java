@@ -368,9 +368,9 @@ public class EntityJetRay extends ElementsHiddenPalaceZone.ModElement {
 		public ModelRenderer body_1;
 		public ModelRenderer wing_l;
 		public ModelRenderer eyes_r;
-		public ModelRenderer wingtip_r;
+		public ModelRenderer wingtip_l;
 		public ModelRenderer missile_l;
-		public ModelRenderer wingtip_r_1;
+		public ModelRenderer wingtip_r;
 		public ModelRenderer tail_e;
 		public ModelRenderer tail_b;
 		public ModelRenderer wing_r;
@@ -403,19 +403,19 @@ public class EntityJetRay extends ElementsHiddenPalaceZone.ModElement {
 			// angles negated, which keeps the two halves symmetric.
 			setRotateAngle(eyes_l, 2.3561945F, -0.4537856F, 0.36651915F);
 			
-			wingtip_r = new ModelRenderer(this, 0, 16);
-			wingtip_r.field_78809_i = true;
-			wingtip_r.func_78793_a(10.0F, 23.5F, 0.0F);
-			wingtip_r.func_78790_a(-4.0F, -0.5F, -4.5F, 9, 1, 9, -0.25F);
+			wingtip_l = new ModelRenderer(this, 0, 16);
+			wingtip_l.field_78809_i = true;
+			wingtip_l.func_78793_a(10.0F, 23.5F, 0.0F);
+			wingtip_l.func_78790_a(-4.0F, -0.5F, -4.5F, 9, 1, 9, -0.25F);
 			
 			eyes_r = new ModelRenderer(this, 0, 0);
 			eyes_r.func_78793_a(0.0F, 23.0F, -17.0F);
 			eyes_r.func_78790_a(-8.0F, -0.5F, 0.0F, 8, 9, 0, 0.0F);
 			setRotateAngle(eyes_r, 2.3561945F, 0.4537856F, -0.36651915F);
 			
-			wingtip_r_1 = new ModelRenderer(this, 0, 16);
-			wingtip_r_1.func_78793_a(-10.4F, 23.5F, 0.0F);
-			wingtip_r_1.func_78790_a(-4.0F, -0.5F, -4.5F, 9, 1, 9, -0.25F);
+			wingtip_r = new ModelRenderer(this, 0, 16);
+			wingtip_r.func_78793_a(-10.4F, 23.5F, 0.0F);
+			wingtip_r.func_78790_a(-4.0F, -0.5F, -4.5F, 9, 1, 9, -0.25F);
 			
 			tail_l = new ModelRenderer(this, 48, 12);
 			tail_l.field_78809_i = true;
@@ -488,23 +488,23 @@ public class EntityJetRay extends ElementsHiddenPalaceZone.ModElement {
 			// Order matters here. The code translates to the part's offset and rotation point,
 			// scales, then translates back, so the scale is applied about the part's own pivot. If
 			// the order were changed, the part would drift as well as shrink.
-			GlStateManager.func_179109_b(wingtip_r.field_82906_o, wingtip_r.field_82908_p, wingtip_r.field_82907_q);
-			GlStateManager.func_179109_b(wingtip_r.field_78800_c * scale, wingtip_r.field_78797_d * scale, wingtip_r.field_78798_e * scale);
+			GlStateManager.func_179109_b(wingtip_l.field_82906_o, wingtip_l.field_82908_p, wingtip_l.field_82907_q);
+			GlStateManager.func_179109_b(wingtip_l.field_78800_c * scale, wingtip_l.field_78797_d * scale, wingtip_l.field_78798_e * scale);
 			// Height is halved and depth reduced to 90% only for this wingtip. The push/pop pair
 			// keeps the scale from reaching the parts drawn after it.
+			GlStateManager.func_179139_a(1.0D, 0.5D, 0.9D);
+			GlStateManager.func_179109_b(-wingtip_l.field_82906_o, -wingtip_l.field_82908_p, -wingtip_l.field_82907_q);
+			GlStateManager.func_179109_b(-wingtip_l.field_78800_c * scale, -wingtip_l.field_78797_d * scale, -wingtip_l.field_78798_e * scale);
+			wingtip_l.func_78785_a(scale);
+			GlStateManager.func_179121_F();
+			eyes_r.func_78785_a(scale);
+			GlStateManager.func_179094_E();
+			GlStateManager.func_179109_b(wingtip_r.field_82906_o, wingtip_r.field_82908_p, wingtip_r.field_82907_q);
+			GlStateManager.func_179109_b(wingtip_r.field_78800_c * scale, wingtip_r.field_78797_d * scale, wingtip_r.field_78798_e * scale);
 			GlStateManager.func_179139_a(1.0D, 0.5D, 0.9D);
 			GlStateManager.func_179109_b(-wingtip_r.field_82906_o, -wingtip_r.field_82908_p, -wingtip_r.field_82907_q);
 			GlStateManager.func_179109_b(-wingtip_r.field_78800_c * scale, -wingtip_r.field_78797_d * scale, -wingtip_r.field_78798_e * scale);
 			wingtip_r.func_78785_a(scale);
-			GlStateManager.func_179121_F();
-			eyes_r.func_78785_a(scale);
-			GlStateManager.func_179094_E();
-			GlStateManager.func_179109_b(wingtip_r_1.field_82906_o, wingtip_r_1.field_82908_p, wingtip_r_1.field_82907_q);
-			GlStateManager.func_179109_b(wingtip_r_1.field_78800_c * scale, wingtip_r_1.field_78797_d * scale, wingtip_r_1.field_78798_e * scale);
-			GlStateManager.func_179139_a(1.0D, 0.5D, 0.9D);
-			GlStateManager.func_179109_b(-wingtip_r_1.field_82906_o, -wingtip_r_1.field_82908_p, -wingtip_r_1.field_82907_q);
-			GlStateManager.func_179109_b(-wingtip_r_1.field_78800_c * scale, -wingtip_r_1.field_78797_d * scale, -wingtip_r_1.field_78798_e * scale);
-			wingtip_r_1.func_78785_a(scale);
 			GlStateManager.func_179121_F();
 			body.func_78785_a(scale);
 			tail_e.func_78785_a(scale);

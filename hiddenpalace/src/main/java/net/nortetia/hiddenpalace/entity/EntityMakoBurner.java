@@ -294,7 +294,7 @@ public class EntityMakoBurner extends ElementsHiddenPalaceZone.ModElement {
 		public ModelRenderer rfin;
 		public ModelRenderer lfin;
 		public ModelRenderer intake_r;
-		public ModelRenderer intake_r_1;
+		public ModelRenderer intake_l;
 		public ModelRenderer tail_l;
 		public ModelRenderer tail_d;
 		public ModelRenderer tail_u;
@@ -362,10 +362,10 @@ public class EntityMakoBurner extends ElementsHiddenPalaceZone.ModElement {
 			setRotateAngle(tail_l, 0.0F, -0.2268928F, 0.0F);
 
 
-			intake_r_1 = new ModelRenderer(this, 27, 86);
-			intake_r_1.func_78793_a(6.0F, 0.0F, 4.0F);
-			intake_r_1.func_78790_a(-4.0F, -3.0F, 0.0F, 8, 6, 13, 0.0F);
-			setRotateAngle(intake_r_1, 0.0F, -0.34906584F, -0.7853982F);
+			intake_l = new ModelRenderer(this, 27, 86);
+			intake_l.func_78793_a(6.0F, 0.0F, 4.0F);
+			intake_l.func_78790_a(-4.0F, -3.0F, 0.0F, 8, 6, 13, 0.0F);
+			setRotateAngle(intake_l, 0.0F, -0.34906584F, -0.7853982F);
 
 			lfin_tail = new ModelRenderer(this, 56, 0);
 			lfin_tail.func_78793_a(3.0F, 3.0F, 11.5F);
@@ -392,7 +392,7 @@ public class EntityMakoBurner extends ElementsHiddenPalaceZone.ModElement {
 			tail.func_78792_a(rfin_tail);
 			tail.func_78792_a(tail_u);
 			tail.func_78792_a(tail_l);
-			dorsal.func_78792_a(intake_r_1);
+			dorsal.func_78792_a(intake_l);
 			tail.func_78792_a(lfin_tail);
 			dorsal.func_78792_a(intake_r);
 			tail.func_78792_a(tail_r);

@@ -204,24 +204,24 @@ public class EntityStegway extends ElementsHiddenPalaceZone.ModElement {
         public ModelRenderer head;
         public ModelRenderer edge;
         public ModelRenderer top;
-        public ModelRenderer headChild;
-        public ModelRenderer headChild_1;
+        public ModelRenderer jawhinge;
+        public ModelRenderer beak2;
         public ModelRenderer crest;
         public ModelRenderer rcrest;
         public ModelRenderer lcrest;
         public ModelRenderer horn_l;
-        public ModelRenderer horn_l_1;
-        public ModelRenderer headChildChild;
-        public ModelRenderer headChildChild_1;
+        public ModelRenderer horn_r;
+        public ModelRenderer jaw;
+        public ModelRenderer beak3;
         public ModelRenderer rcrestcorner;
         public ModelRenderer lcrestcorner;
         public ModelRenderer horn_l_2;
-        public ModelRenderer horn_l_3;
+        public ModelRenderer horn_r_2;
         public ModelRenderer wheel;
         public ModelRenderer tail;
         public ModelRenderer tail2;
-        public ModelRenderer topChild;
-        public ModelRenderer topChild_1;
+        public ModelRenderer armr;
+        public ModelRenderer arml;
 
         /**
          * All texture offsets below are measured against this 128 by 128 sheet. A larger box or
@@ -231,10 +231,10 @@ public class EntityStegway extends ElementsHiddenPalaceZone.ModElement {
             this.field_78090_t = 128;
             this.field_78089_u = 128;
 
-            this.headChildChild_1 = new ModelRenderer(this, 28, 2);
-            this.headChildChild_1.func_78793_a(0.0F, 0.0F, -6.0F);
-            this.headChildChild_1.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 8, 4, 0.0F);
-            this.setRotateAngle(this.headChildChild_1, -0.59184116F, 0.0F, 0.0F);
+            this.beak3 = new ModelRenderer(this, 28, 2);
+            this.beak3.func_78793_a(0.0F, 0.0F, -6.0F);
+            this.beak3.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 8, 4, 0.0F);
+            this.setRotateAngle(this.beak3, -0.59184116F, 0.0F, 0.0F);
 
             this.crest = new ModelRenderer(this, 42, 75);
             this.crest.func_78793_a(0.0F, -9.0F, 2.0F);
@@ -247,22 +247,22 @@ public class EntityStegway extends ElementsHiddenPalaceZone.ModElement {
             this.edge.func_78793_a(0.0F, 12.0F, -20.0F);
             this.edge.func_78790_a(-7.0F, 0.0F, 0.0F, 14, 5, 24, 0.0F);
 
-            this.headChildChild = new ModelRenderer(this, 78, 47);
-            this.headChildChild.func_78793_a(0.0F, 0.0F, -1.0F);
-            this.headChildChild.func_78790_a(-3.0F, -0.0F, -12.0F, 6, 4, 12, 0.0F);
+            this.jaw = new ModelRenderer(this, 78, 47);
+            this.jaw.func_78793_a(0.0F, 0.0F, -1.0F);
+            this.jaw.func_78790_a(-3.0F, -0.0F, -12.0F, 6, 4, 12, 0.0F);
 
             this.tail2 = new ModelRenderer(this, 0, 32);
             this.tail2.func_78793_a(0.0F, 4.0F, 2.25F);
             this.tail2.func_78790_a(-4.5F, 0.0F, 0.75F, 4, 3, 6, 0.0F);
             this.setRotateAngle(this.tail2, 0.9773844F, 0.0F, 0.0F);
 
-            // topChild and topChild_1 use the same box and angle, placed 4 units to either side of
+            // armr and arml use the same box and angle, placed 4 units to either side of
             // the centre line.
-            this.topChild = new ModelRenderer(this, 1, 64);
-            this.topChild.field_78809_i = true;
-            this.topChild.func_78793_a(-4.0F, 5.0F, -0.0F);
-            this.topChild.func_78790_a(-2.0F, -1.5F, -14.0F, 4, 3, 16, 0.0F);
-            this.setRotateAngle(this.topChild, 0.91053826F, 0.0F, 0.0F);
+            this.armr = new ModelRenderer(this, 1, 64);
+            this.armr.field_78809_i = true;
+            this.armr.func_78793_a(-4.0F, 5.0F, -0.0F);
+            this.armr.func_78790_a(-2.0F, -1.5F, -14.0F, 4, 3, 16, 0.0F);
+            this.setRotateAngle(this.armr, 0.91053826F, 0.0F, 0.0F);
 
             this.top = new ModelRenderer(this, 25, 43);
             this.top.func_78793_a(0.0F, 7.0F, -20.0F);
@@ -283,20 +283,20 @@ public class EntityStegway extends ElementsHiddenPalaceZone.ModElement {
             this.wheel.func_78793_a(0.0F, 5.0F, 12.0F);
             this.wheel.func_78790_a(-3.0F, -7.5F, -7.5F, 6, 15, 15, 0.0F);
 
-            this.topChild_1 = new ModelRenderer(this, 1, 64);
-            this.topChild_1.field_78809_i = true;
-            this.topChild_1.func_78793_a(4.0F, 5.0F, -0.0F);
-            this.topChild_1.func_78790_a(-2.0F, -1.5F, -14.0F, 4, 3, 16, 0.0F);
-            this.setRotateAngle(this.topChild_1, 0.91053826F, 0.0F, 0.0F);
+            this.arml = new ModelRenderer(this, 1, 64);
+            this.arml.field_78809_i = true;
+            this.arml.func_78793_a(4.0F, 5.0F, -0.0F);
+            this.arml.func_78790_a(-2.0F, -1.5F, -14.0F, 4, 3, 16, 0.0F);
+            this.setRotateAngle(this.arml, 0.91053826F, 0.0F, 0.0F);
 
             this.horn_l = new ModelRenderer(this, 73, 77);
             this.horn_l.field_78809_i = true;
             this.horn_l.func_78793_a(4.25F, -8.25F, 2.0F);
             this.horn_l.func_78790_a(-1.0F, -10.0F, 0.0F, 10, 11, 0, 0.0F);
 
-            this.headChild_1 = new ModelRenderer(this, 78, 8);
-            this.headChild_1.func_78793_a(0.0F, -4.2F, -6.0F);
-            this.headChild_1.func_78790_a(-3.0F, -0.0F, -8.0F, 6, 4, 6, 0.0F);
+            this.beak2 = new ModelRenderer(this, 78, 8);
+            this.beak2.func_78793_a(0.0F, -4.2F, -6.0F);
+            this.beak2.func_78790_a(-3.0F, -0.0F, -8.0F, 6, 4, 6, 0.0F);
 
             this.lcrest = new ModelRenderer(this, 70, 43);
             this.lcrest.field_78809_i = true;
@@ -304,9 +304,9 @@ public class EntityStegway extends ElementsHiddenPalaceZone.ModElement {
             this.lcrest.func_78790_a(-2.0F, -6.0F, 0.0F, 2, 9, 6, 0.0F);
             this.setRotateAngle(this.lcrest, 0.0F, 0.7853982F, 0.0F);
 
-            this.headChild = new ModelRenderer(this, 45, 0);
-            this.headChild.func_78793_a(0.0F, 0.0F, -0.75F);
-            this.headChild.func_78790_a(-6.0F, -3.0F, -3.0F, 12, 6, 6, 0.0F);
+            this.jawhinge = new ModelRenderer(this, 45, 0);
+            this.jawhinge.func_78793_a(0.0F, 0.0F, -0.75F);
+            this.jawhinge.func_78790_a(-6.0F, -3.0F, -3.0F, 12, 6, 6, 0.0F);
 
             // Mirror of lcrest: the x of the rotation point and the y rotation are negated, and
             // the box is flipped onto the other side of the origin.
@@ -315,11 +315,11 @@ public class EntityStegway extends ElementsHiddenPalaceZone.ModElement {
             this.rcrest.func_78790_a(0.0F, -6.0F, 0.0F, 2, 9, 6, 0.0F);
             this.setRotateAngle(this.rcrest, 0.0F, -0.7853982F, 0.0F);
 
-            this.horn_l_1 = new ModelRenderer(this, 73, 77);
-            this.horn_l_1.field_78809_i = true;
-            this.horn_l_1.func_78793_a(-4.25F, -8.25F, 2.0F);
-            this.horn_l_1.func_78790_a(-1.0F, -10.0F, 0.0F, 10, 11, 0, 0.0F);
-            this.setRotateAngle(this.horn_l_1, 0.0F, 0.0F, -1.5707964F);
+            this.horn_r = new ModelRenderer(this, 73, 77);
+            this.horn_r.field_78809_i = true;
+            this.horn_r.func_78793_a(-4.25F, -8.25F, 2.0F);
+            this.horn_r.func_78790_a(-1.0F, -10.0F, 0.0F, 10, 11, 0, 0.0F);
+            this.setRotateAngle(this.horn_r, 0.0F, 0.0F, -1.5707964F);
 
             this.lcrestcorner = new ModelRenderer(this, 78, 22);
             this.lcrestcorner.field_78809_i = true;
@@ -336,35 +336,35 @@ public class EntityStegway extends ElementsHiddenPalaceZone.ModElement {
             this.rcrestcorner.func_78790_a(0.0F, -6.0F, 0.0F, 2, 6, 6, 0.0F);
             this.setRotateAngle(this.rcrestcorner, -0.13962634F, 0.05235988F, 0.7853982F);
 
-            // Same box and angles as horn_l_2, but attached under horn_l_1. The two horns
+            // Same box and angles as horn_l_2, but attached under horn_r. The two horns
             // therefore end up facing differently even though their own settings match.
-            this.horn_l_3 = new ModelRenderer(this, 73, 77);
-            this.horn_l_3.field_78809_i = true;
-            this.horn_l_3.func_78793_a(0.0F, 0.0F, 0.0F);
-            this.horn_l_3.func_78790_a(-1.0F, -10.0F, 0.0F, 10, 11, 0, 0.0F);
-            this.setRotateAngle(this.horn_l_3, -1.5707964F, 0.7853982F, -0.7853982F);
+            this.horn_r_2 = new ModelRenderer(this, 73, 77);
+            this.horn_r_2.field_78809_i = true;
+            this.horn_r_2.func_78793_a(0.0F, 0.0F, 0.0F);
+            this.horn_r_2.func_78790_a(-1.0F, -10.0F, 0.0F, 10, 11, 0, 0.0F);
+            this.setRotateAngle(this.horn_r_2, -1.5707964F, 0.7853982F, -0.7853982F);
 
 
             // Parent links are made only after every part is fully set up. From here on, each
             // child's rotation point is measured relative to its parent, not to the model origin.
-            this.headChild_1.func_78792_a(this.headChildChild_1);
+            this.beak2.func_78792_a(this.beak3);
             this.head.func_78792_a(this.crest);
-            this.headChild.func_78792_a(this.headChildChild);
+            this.jawhinge.func_78792_a(this.jaw);
             this.tail.func_78792_a(this.tail2);
-            this.top.func_78792_a(this.topChild);
+            this.top.func_78792_a(this.armr);
             this.edge.func_78792_a(this.tail);
             this.horn_l.func_78792_a(this.horn_l_2);
             this.edge.func_78792_a(this.wheel);
-            this.top.func_78792_a(this.topChild_1);
+            this.top.func_78792_a(this.arml);
             this.head.func_78792_a(this.horn_l);
-            this.head.func_78792_a(this.headChild_1);
+            this.head.func_78792_a(this.beak2);
             this.head.func_78792_a(this.lcrest);
-            this.head.func_78792_a(this.headChild);
+            this.head.func_78792_a(this.jawhinge);
             this.head.func_78792_a(this.rcrest);
-            this.head.func_78792_a(this.horn_l_1);
+            this.head.func_78792_a(this.horn_r);
             this.lcrest.func_78792_a(this.lcrestcorner);
             this.rcrest.func_78792_a(this.rcrestcorner);
-            this.horn_l_1.func_78792_a(this.horn_l_3);
+            this.horn_r.func_78792_a(this.horn_r_2);
         }
 
         /**
@@ -403,7 +403,7 @@ public class EntityStegway extends ElementsHiddenPalaceZone.ModElement {
 		public ModelRenderer edge;
 		public ModelRenderer top;
 		public ModelRenderer head;
-		public ModelRenderer wneel;
+		public ModelRenderer wheel;
 		public ModelRenderer armr;
 		public ModelRenderer arml;
 		public ModelRenderer jawhinge;
@@ -439,9 +439,9 @@ public class EntityStegway extends ElementsHiddenPalaceZone.ModElement {
 			this.arml.func_78793_a(4.0F, 5.0F, -0.0F);
 			this.arml.func_78790_a(-2.0F, -1.5F, -14.0F, 4, 3, 16, 0.0F);
 			this.setRotateAngle(this.arml, 0.91053826F, 0.0F, 0.0F);
-			this.wneel = new ModelRenderer(this, 0, 0);
-			this.wneel.func_78793_a(0.0F, 5.0F, 12.0F);
-			this.wneel.func_78790_a(-3.0F, -7.5F, -7.5F, 6, 15, 15, 0.0F);
+			this.wheel = new ModelRenderer(this, 0, 0);
+			this.wheel.func_78793_a(0.0F, 5.0F, 12.0F);
+			this.wheel.func_78790_a(-3.0F, -7.5F, -7.5F, 6, 15, 15, 0.0F);
 			this.beak2 = new ModelRenderer(this, 78, 8);
 			this.beak2.func_78793_a(0.0F, -4.2F, -6.0F);
 			this.beak2.func_78790_a(-3.0F, -0.0F, -8.0F, 6, 4, 6, 0.0F);
@@ -458,7 +458,7 @@ public class EntityStegway extends ElementsHiddenPalaceZone.ModElement {
 			this.jawhinge.func_78792_a(this.jaw);
 			this.beak2.func_78792_a(this.beak3);
 			this.top.func_78792_a(this.arml);
-			this.edge.func_78792_a(this.wneel);
+			this.edge.func_78792_a(this.wheel);
 			this.head.func_78792_a(this.beak2);
 		}
 
@@ -487,7 +487,7 @@ public class EntityStegway extends ElementsHiddenPalaceZone.ModElement {
 			this.head.field_78795_f = headPitch / 57.295776F;
 			// The wheel turns 32 degrees per unit of limb swing, so it keeps spinning as long as
 			// the mob walks; for example, a swing of 2.0 gives 64 degrees, about 1.117 radians.
-			this.wneel.field_78795_f = limbSwing * 32.0F / 57.295776F;
+			this.wheel.field_78795_f = limbSwing * 32.0F / 57.295776F;
 		}
 	}
 }
